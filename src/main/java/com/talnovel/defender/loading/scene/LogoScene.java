@@ -138,9 +138,9 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 					// on only once that stage's flag is set and the cap has been reached.
 					if(isLoadOver1&&currProgress>=totalSteps[0]){
 						if(isLoadOver2&&currProgress>=totalSteps[1]){
-							// Once stage three is loaded, progress stops advancing; the menu
-							// starts only if the count has already reached 23000.
-							if(!isLoadOver3){
+							// Stage three advances up to 23000, the full bar; the menu starts
+							// once the bar is full and stage three is loaded.
+							if(currProgress<totalSteps[2]){
 								currProgress++;
 								if(currProgress>=totalSteps[2]){
 									currProgress = totalSteps[2];
@@ -168,7 +168,7 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 					}
 					// The final test runs every frame, so startMenuScene may be called again on
 					// later updates if the handler is not removed by finish().
-					if(currProgress==totalSteps[2]){
+					if(isLoadOver3&&currProgress==totalSteps[2]){
 						startMenuScene();
 					}
 				}

@@ -1,0 +1,29 @@
+package com.talnovel.defender.util;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+
+/**
+ * 描述:读取assets中的文本配置,每行"键=值",#开头为注释
+ */
+public class TxtConfigurationUtil {
+
+	public static HashMap<String, String> readTxtConfiguration(Context pContext, String pFileName) {
+		HashMap<String, String> configuration = new HashMap<String, String>();
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(pContext.getAssets().open(pFileName), "UTF-8"))) {
+			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+				int split = line.indexOf('=');
+				if (!line.trim().startsWith("#") && split > 0) {
+					configuration.put(line.substring(0, split).trim(), line.substring(split + 1).trim());
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("cannot read " + pFileName, e);
+		}
+		return configuration;
+	}
+}

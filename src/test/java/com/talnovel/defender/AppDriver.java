@@ -1,0 +1,68 @@
+package com.talnovel.defender;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.kk.entity.Entity;
+import com.kk.entity.scene.MatchScene;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Starts the app as a player does and drives its looper and touches. */
+public class AppDriver {
+	public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+	public final MainActivity activity = controller.get();
+
+	/** Runs the engine for the given seconds of game time. */
+	public void run(float pSeconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));
+	}
+
+	/** Runs the engine until the condition holds, while loading threads work; fails after the limit. */
+	public void runUntil(BooleanSupplier pCondition, float pMaxSeconds) {
+		for (float t = 0; !pCondition.getAsBoolean(); t += 0.1f) {
+			if (t > pMaxSeconds) {
+				throw new AssertionError("condition not reached in " + pMaxSeconds + " s");
+			}
+			Thread.yield();
+			run(0.1f);
+		}
+	}
+
+	public MatchScene scene() {
+		return activity.getCurrentScene();
+	}
+
+	/** Starts the app and waits for the menu. */
+	public static AppDriver toMenu() {
+		AppDriver driver = new AppDriver();
+		driver.runUntil(() -> driver.scene() instanceof com.talnovel.defender.menu.scene.MenuScene, 600);
+		return driver;
+	}
+
+	/** Touches down and up at a scene point through the activity's view. */
+	public void tap(float pSceneX, float pSceneY) {
+		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		float x = pSceneX * view.getWidth() / scene().getCameraWidth();
+		float y = pSceneY * view.getHeight() / scene().getCameraHeight();
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		run(0.05f);
+	}
+
+	/** Taps the middle of an entity. */
+	public void tap(Entity pEntity) {
+		float[] centre = pEntity.convertLocalToSceneCoordinates(pEntity.getWidth() / 2, pEntity.getHeight() / 2);
+		tap(centre[0], centre[1]);
+	}
+}
