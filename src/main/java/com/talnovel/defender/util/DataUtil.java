@@ -77,4 +77,13 @@ public class DataUtil implements IConstant {
 	public static void setPlayerSelectedTower(Context pContext, int pTowerType, boolean pSelected) {
 		putBoolean(pContext, SELECTED_TOWER + pTowerType, pSelected);
 	}
+
+	/** 道具拥有量,键为PROP_HEART、PROP_FIREBALL、PROP_ICE */
+	public static int getPropNum(Context pContext, String pPropKey) {
+		return getInt(pContext, pPropKey, 0);
+	}
+
+	public static void setPropNum(Context pContext, String pPropKey, int pNum) {
+		putInt(pContext, pPropKey, pNum);
+	}
 }
