@@ -10,12 +10,18 @@ import android.view.ViewGroup;
 
 import com.kk.entity.Entity;
 import com.kk.entity.scene.MatchScene;
+import com.kk.entity.sprite.ButtonSprite;
+import com.kk.entity.sprite.Sprite;
+import com.talnovel.defender.level.scene.LevelScene;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Starts the app as a player does and drives its looper and touches. */
 public class AppDriver {
@@ -47,6 +53,45 @@ public class AppDriver {
 		AppDriver driver = new AppDriver();
 		driver.runUntil(() -> driver.scene() instanceof com.talnovel.defender.menu.scene.MenuScene, 600);
 		return driver;
+	}
+
+	/** Starts the app and goes from the menu's button to the level map. */
+	public static AppDriver toLevelMap() {
+		AppDriver driver = toMenu();
+		driver.menuToLevelMap();
+		return driver;
+	}
+
+	public LevelScene menuToLevelMap() {
+		tap(find(scene(), ButtonSprite.class, 0));
+		runUntil(() -> scene() instanceof LevelScene, 10);
+		return (LevelScene) scene();
+	}
+
+	/** The n-th entity of a type in the tree, depth first; null when there is none. */
+	@SuppressWarnings("unchecked")
+	public <T> T find(Entity pRoot, Class<T> pType, int pIndex) {
+		return (T) find(pRoot, pType::isInstance, pIndex);
+	}
+
+	/** The n-th sprite of an atlas region in the tree, depth first. */
+	public Sprite find(Entity pRoot, String pRegionName, int pIndex) {
+		return (Sprite) find(pRoot, e -> e instanceof Sprite && pRegionName.equals(((Sprite) e).getRegionName()), pIndex);
+	}
+
+	private Entity find(Entity pRoot, Predicate<Entity> pMatch, int pIndex) {
+		List<Entity> found = new ArrayList<Entity>();
+		collect(pRoot, pMatch, found);
+		return pIndex < found.size() ? found.get(pIndex) : null;
+	}
+
+	private static void collect(Entity pEntity, Predicate<Entity> pMatch, List<Entity> pFound) {
+		if (pMatch.test(pEntity)) {
+			pFound.add(pEntity);
+		}
+		for (int i = 0; i < pEntity.getChildCount(); i++) {
+			collect(pEntity.getChildByIndex(i), pMatch, pFound);
+		}
 	}
 
 	/** Touches down and up at a scene point through the activity's view. */
