@@ -65,9 +65,9 @@ public class PayManagerTest {
 		PayManager.getInstance().viewMoreGames();
 		assertEquals("viewMoreGames", ShadowLog.getLogsForTag("GameInterface").get(ShadowLog.getLogsForTag("GameInterface").size() - 1).msg);
 		driver.controller.pause();
-		assertFalse(AudRes.isSoundOn());
+		assertFalse(AudRes.isSoundOn() || AudRes.isMusicOn());
 		driver.controller.resume();
-		assertTrue(AudRes.isSoundOn());
+		assertTrue(AudRes.isSoundOn() && AudRes.isMusicOn());
 		PayManager.getInstance().exitGame();
 		assertTrue(driver.activity.isFinishing());
 	}
