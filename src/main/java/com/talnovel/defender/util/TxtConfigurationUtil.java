@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 
 /**
- * 描述:读取assets中的文本配置,每行"键=值",#开头为注释
+ * 描述:读取assets中的文本配置,每行"键=值",#开头为注释;表格文件以"[编号]"分节,每节若干"键=值"
  */
 public class TxtConfigurationUtil {
 
@@ -25,5 +25,26 @@ public class TxtConfigurationUtil {
 			throw new IllegalStateException("cannot read " + pFileName, e);
 		}
 		return configuration;
+	}
+
+	/** Reads a table of "[id]" sections, each followed by its "key=value" lines, as id -> (key -> value). */
+	public static HashMap<String, HashMap<String, String>> readTxtTable(Context pContext, String pFileName) {
+		HashMap<String, HashMap<String, String>> table = new HashMap<String, HashMap<String, String>>();
+		HashMap<String, String> section = null;
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(pContext.getAssets().open(pFileName), "UTF-8"))) {
+			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+				line = line.trim();
+				int split = line.indexOf('=');
+				if (line.startsWith("[") && line.endsWith("]")) {
+					section = new HashMap<String, String>();
+					table.put(line.substring(1, line.length() - 1).trim(), section);
+				} else if (section != null && !line.startsWith("#") && split > 0) {
+					section.put(line.substring(0, split).trim(), line.substring(split + 1).trim());
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("cannot read " + pFileName, e);
+		}
+		return table;
 	}
 }
