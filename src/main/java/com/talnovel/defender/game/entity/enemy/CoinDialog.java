@@ -63,9 +63,9 @@ public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityMo
 		}
 		
 		setAlpha(1);
-		// The sequence rises 53 units in 0.5 s, holds 0.1 s, then fades in 0.2 s, for 0.8 s in
-		// total. Alpha is reset to 1 first so that a reused dialog starts fully visible.
-		SequenceEntityModifier mSequenceEntityModifier = new SequenceEntityModifier(new MoveYModifier(0.5f, pCenterY, pCenterY-53),new DelayModifier(0.1f),
+		// The sequence rises 53 units in 0.5 s, holds 0.1 s, then fades in 0.2 s; at its end, 0.8 s on,
+		// this listener closes the dialog. Alpha is reset to 1 first so a reused dialog starts fully visible.
+		SequenceEntityModifier mSequenceEntityModifier = new SequenceEntityModifier(this, new MoveYModifier(0.5f, pCenterY, pCenterY-53),new DelayModifier(0.1f),
 				new  AlphaModifier(0.2f, 1, 0));
 		registerEntityModifier(mSequenceEntityModifier);
 	}
