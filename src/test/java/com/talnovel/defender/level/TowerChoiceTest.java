@@ -15,11 +15,13 @@ import com.talnovel.defender.level.scene.LevelScene;
 import com.talnovel.defender.pay.dialog.PowerDialog;
 import com.talnovel.defender.pay.dialog.ShopDialog;
 import com.talnovel.defender.util.DataUtil;
+import com.talnovel.defender.vo.Vo_Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class TowerChoiceTest {
 	}
 
 	@Test
-	public void buyPickDropAndStartSpendsAHeartAndStartsTheLevel() {
+	public void buyPickDropAndStartSpendsAHeartAndStartsTheLevel() throws Exception {
 		driver = AppDriver.toLevelMap();
 		level = (LevelScene) driver.scene();
 		TowerReadyGroup ready = openLevel(0);
@@ -68,9 +70,11 @@ public class TowerChoiceTest {
 		driver.tap(driver.find(ready, "checkpoint_item_button_start", 0));
 		driver.runUntil(() -> driver.scene() instanceof LevelGameScene, 10);
 		assertEquals(4, DataUtil.getPowerTotalNum(driver.activity));
-		LevelGameScene game = (LevelGameScene) driver.scene();
-		assertEquals("1", game.getVo_Player().getLevelStr());
-		assertEquals(Arrays.asList(3, 1), game.getVo_Player().getSelectTowerTypes());
+		Field player = LevelGameScene.class.getDeclaredField("mVo_Player");
+		player.setAccessible(true);
+		Vo_Player vo = (Vo_Player) player.get(driver.scene());
+		assertEquals("1", vo.getLevelStr());
+		assertEquals(Arrays.asList(3, 1), vo.getSelectTowerTypes());
 	}
 
 	@Test
