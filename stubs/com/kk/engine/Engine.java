@@ -45,10 +45,6 @@ public class Engine {
 		return mVertexBufferObjectManager;
 	}
 
-	public Scene getScene() {
-		return mScene;
-	}
-
 	public void setScene(Scene pScene) {
 		mScene = pScene;
 	}
@@ -71,10 +67,6 @@ public class Engine {
 	public void stop() {
 		mRunning = false;
 		mHandler.removeCallbacks(mFrame);
-	}
-
-	public boolean isRunning() {
-		return mRunning;
 	}
 
 	/** One frame: the engine's handlers, the shown scene, then the draw pass's handlers. */

@@ -63,18 +63,13 @@ public class Entity implements IEntity {
 	public void setBottomPositionY(float pY) { mY = pY - mHeight; }
 
 	// ---- scale, rotation, colour ----
-	public float getScaleX() { return mScaleX; }
-	public float getScaleY() { return mScaleY; }
 	public void setScaleX(float pScaleX) { mScaleX = pScaleX; }
 	public void setScaleY(float pScaleY) { mScaleY = pScaleY; }
 	public void setScale(float pScale) { mScaleX = pScale; mScaleY = pScale; }
 	public void setScaleCenter(float pX, float pY) { mScaleCenterX = pX; mScaleCenterY = pY; }
-	public float getRotation() { return mRotation; }
 	public void setRotation(float pRotation) { mRotation = pRotation; }
 	public void setRotationCenter(float pX, float pY) { mRotationCenterX = pX; mRotationCenterY = pY; }
-	public float getAlpha() { return mAlpha; }
 	public void setAlpha(float pAlpha) { mAlpha = pAlpha; }
-	public Color getColor() { return mColor; }
 	public void setColor(Color pColor) { mColor = pColor; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean pVisible) { mVisible = pVisible; }
@@ -125,9 +120,7 @@ public class Entity implements IEntity {
 
 	// ---- updates ----
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
-	public boolean unregisterUpdateHandler(IUpdateHandler pUpdateHandler) { return mUpdateHandlers.remove(pUpdateHandler); }
 	public void registerEntityModifier(IEntityModifier pModifier) { mEntityModifiers.add(pModifier); }
-	public boolean unregisterEntityModifier(IEntityModifier pModifier) { return mEntityModifiers.remove(pModifier); }
 
 	/** One frame: own handlers, own modifiers, then the children still attached. */
 	public void onUpdate(float pSecondsElapsed) {

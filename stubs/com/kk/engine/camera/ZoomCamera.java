@@ -2,21 +2,11 @@
 package com.kk.engine.camera;
 
 public class ZoomCamera {
-	private final float mX, mY, mWidth, mHeight;
+	private final float mWidth, mHeight;
 
 	public ZoomCamera(float pX, float pY, float pWidth, float pHeight) {
-		mX = pX;
-		mY = pY;
 		mWidth = pWidth;
 		mHeight = pHeight;
-	}
-
-	public float getX() {
-		return mX;
-	}
-
-	public float getY() {
-		return mY;
 	}
 
 	public float getWidth() {

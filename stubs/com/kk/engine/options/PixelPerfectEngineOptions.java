@@ -29,10 +29,6 @@ public class PixelPerfectEngineOptions {
 		mPixelPerfectMode = pPixelPerfectMode;
 	}
 
-	public ScreenOrientation getScreenOrientation() {
-		return mScreenOrientation;
-	}
-
 	/**
 	 * The desired size is the camera side that stays fixed: the width for CHANGE_HEIGHT, the
 	 * height for CHANGE_WIDTH; the other side follows the display's aspect.

@@ -42,10 +42,6 @@ public class AnimatedSprite extends Sprite {
 		mAnimationRunning = false;
 	}
 
-	public boolean isAnimationRunning() {
-		return mAnimationRunning;
-	}
-
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		if (mAnimationRunning && mFrameSeconds > 0) {

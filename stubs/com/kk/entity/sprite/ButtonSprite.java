@@ -6,17 +6,13 @@ import com.kk.input.touch.TouchEvent;
 import com.kk.opengl.vbo.VertexBufferObjectManager;
 
 public class ButtonSprite extends AnimatedSprite {
-	private OnClickListener mOnClickListener;
+	private final OnClickListener mOnClickListener;
 	private boolean mEnabled = true;
 	private boolean mPressed;
 
 	public ButtonSprite(float pX, float pY, String pRegionName, VertexBufferObjectManager pVertexBufferObjectManager,
 			OnClickListener pOnClickListener) {
 		super(pX, pY, pRegionName, pVertexBufferObjectManager);
-		mOnClickListener = pOnClickListener;
-	}
-
-	public void setOnClickListener(OnClickListener pOnClickListener) {
 		mOnClickListener = pOnClickListener;
 	}
 
