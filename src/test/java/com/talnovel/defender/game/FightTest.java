@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.kk.content.SceneBundle;
 import com.kk.entity.Entity;
-import com.kk.entity.sprite.Sprite;
 import com.kk.util.adt.list.SmartList;
 import com.talnovel.defender.AppDriver;
 import com.talnovel.defender.SceneMgr;
@@ -59,19 +58,6 @@ public class FightTest {
 		monsters = game.getFightGroup().getMonsters();
 	}
 
-	/** The visible sprite of the region in the entity's tree. */
-	private static Sprite find(Entity pEntity, String pRegion) {
-		for (int i = 0; i < pEntity.getChildCount(); i++) {
-			Entity child = pEntity.getChildByIndex(i);
-			Sprite found = !child.isVisible() ? null
-					: child instanceof Sprite && pRegion.equals(((Sprite) child).getRegionName()) ? (Sprite) child : find(child, pRegion);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
 	private static <T> List<T> children(Entity pEntity, Class<T> pClass) {
 		List<T> found = new ArrayList<T>();
 		for (int i = 0; i < pEntity.getChildCount(); i++) {
@@ -89,7 +75,7 @@ public class FightTest {
 	private Tower build(int pSpot, String pButton) {
 		Tower tower = inFight(Tower.class).get(pSpot);
 		driver.tap(tower);
-		driver.tap(find(tower, pButton));
+		driver.tap(driver.find(tower, pButton, 0));
 		return tower;
 	}
 
@@ -134,14 +120,14 @@ public class FightTest {
 		assertEquals(1, inFight(CoinDialog.class).size());
 
 		driver.tap(tower);
-		driver.tap(find(tower, Res.GAME_BOTTOM_ITEM_LEVELUP));
+		driver.tap(driver.find(tower, Res.GAME_BOTTOM_ITEM_LEVELUP, 0));
 		assertEquals(210 - 180, game.getCoin());
 		driver.tap(tower);
-		driver.tap(find(tower, Res.SELL_TOWER));
+		driver.tap(driver.find(tower, Res.SELL_TOWER, 0));
 		assertEquals(30 + 80 + 144, game.getCoin());
 		driver.run(1);
 		assertTrue(inFight(CoinDialog.class).isEmpty() && inFight(BulletFire.class).isEmpty());
-		assertTrue(find(tower, Res.GAME_SELECT) != null);
+		assertTrue(driver.find(tower, Res.GAME_SELECT, 0).isVisible());
 	}
 
 	@Test
@@ -173,7 +159,7 @@ public class FightTest {
 		float sinceFirstHit = 16 * FRAME + frames(() -> inFight(BulletFire.class).size() == 1 && inFight(BulletFire.class).get(0) != firstHit);
 		assertEquals(1, sinceFirstHit, 0.05);
 		driver.tap(tower);
-		driver.tap(find(tower, Res.SELL_TOWER));
+		driver.tap(driver.find(tower, Res.SELL_TOWER, 0));
 		// the buff lasts 1.5 s from the last hit, not the first: 1.7 s after the first (the taps took 0.1 s)
 		driver.run(1.7f - sinceFirstHit - 0.1f);
 		assertTrue(buff.isVisible());
@@ -200,15 +186,15 @@ public class FightTest {
 		startLevel(1);
 		driver.runUntil(() -> monsters.size() == 1, 2);
 		IMonster first = monsters.get(0);
-		driver.tap(find(game.getmUpBar(), Res.GAME_TOP_BUTTON_PAUSE));
+		driver.tap(driver.find(game.getmUpBar(), Res.GAME_TOP_BUTTON_PAUSE, 0));
 		float x = first.getCentreX();
 		driver.run(2);
 		assertEquals(x, first.getCentreX(), 0);
 		assertEquals(1, monsters.size());
-		driver.tap(find(game.getmUpBar(), Res.GAME_TOP_BUTTON_PAUSE));
-		driver.tap(find(game.getmUpBar(), Res.COMM_BUTTON_PAY_S));
+		driver.tap(driver.find(game.getmUpBar(), Res.GAME_TOP_BUTTON_PAUSE, 0));
+		driver.tap(driver.find(game.getmUpBar(), Res.COMM_BUTTON_PAY_S, 0));
 		assertTrue(game.getGameFightLayer().isPause());
-		driver.tap(find(game.getGameDialogLayer(), Res.COMM_REDBUTTON_SHUT));
+		driver.tap(driver.find(game.getGameDialogLayer(), Res.COMM_REDBUTTON_SHUT, 0));
 		driver.run(0.6f);
 		assertEquals(0, game.getGameDialogLayer().getChildCount());
 		assertTrue(first.getCentreX() > x);
