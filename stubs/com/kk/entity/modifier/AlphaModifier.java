@@ -3,21 +3,14 @@ package com.kk.entity.modifier;
 
 import com.kk.entity.Entity;
 
-public class AlphaModifier extends EntityModifier {
-	private final float mFrom, mTo;
+public class AlphaModifier extends SingleValueSpanEntityModifier {
 
 	public AlphaModifier(float pDuration, float pFrom, float pTo) {
-		this(pDuration, pFrom, pTo, null);
-	}
-
-	public AlphaModifier(float pDuration, float pFrom, float pTo, IEntityModifierListener pListener) {
-		super(pDuration, pListener);
-		mFrom = pFrom;
-		mTo = pTo;
+		super(pDuration, pFrom, pTo, null);
 	}
 
 	@Override
-	protected void onSetValue(Entity pEntity, float pPercent) {
-		pEntity.setAlpha(mFrom + (mTo - mFrom) * pPercent);
+	protected void setValue(Entity pEntity, float pValue) {
+		pEntity.setAlpha(pValue);
 	}
 }

@@ -3,17 +3,14 @@ package com.kk.entity.modifier;
 
 import com.kk.entity.Entity;
 
-public class MoveYModifier extends EntityModifier {
-	private final float mFromY, mToY;
+public class MoveYModifier extends SingleValueSpanEntityModifier {
 
 	public MoveYModifier(float pDuration, float pFromY, float pToY) {
-		super(pDuration, null);
-		mFromY = pFromY;
-		mToY = pToY;
+		super(pDuration, pFromY, pToY, null);
 	}
 
 	@Override
-	protected void onSetValue(Entity pEntity, float pPercent) {
-		pEntity.setY(mFromY + (mToY - mFromY) * pPercent);
+	protected void setValue(Entity pEntity, float pValue) {
+		pEntity.setY(pValue);
 	}
 }

@@ -3,21 +3,18 @@ package com.kk.entity.modifier;
 
 import com.kk.entity.Entity;
 
-public class ScaleModifier extends EntityModifier {
-	private final float mFrom, mTo;
+public class ScaleModifier extends SingleValueSpanEntityModifier {
 
 	public ScaleModifier(float pDuration, float pFrom, float pTo) {
 		this(pDuration, pFrom, pTo, null);
 	}
 
 	public ScaleModifier(float pDuration, float pFrom, float pTo, IEntityModifierListener pListener) {
-		super(pDuration, pListener);
-		mFrom = pFrom;
-		mTo = pTo;
+		super(pDuration, pFrom, pTo, pListener);
 	}
 
 	@Override
-	protected void onSetValue(Entity pEntity, float pPercent) {
-		pEntity.setScale(mFrom + (mTo - mFrom) * pPercent);
+	protected void setValue(Entity pEntity, float pValue) {
+		pEntity.setScale(pValue);
 	}
 }
