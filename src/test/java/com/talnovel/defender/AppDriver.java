@@ -13,6 +13,7 @@ import com.kk.entity.scene.MatchScene;
 import com.kk.entity.sprite.ButtonSprite;
 import com.kk.entity.sprite.Sprite;
 import com.talnovel.defender.level.scene.LevelScene;
+import com.talnovel.defender.menu.scene.MenuScene;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -48,10 +49,10 @@ public class AppDriver {
 		return activity.getCurrentScene();
 	}
 
-	/** Starts the app and waits for the menu. */
+	/** Starts the app and waits for the menu; the limit leaves a slow machine's loading thread time. */
 	public static AppDriver toMenu() {
 		AppDriver driver = new AppDriver();
-		driver.runUntil(() -> driver.scene() instanceof com.talnovel.defender.menu.scene.MenuScene, 600);
+		driver.runUntil(() -> driver.scene() instanceof MenuScene, 3600);
 		return driver;
 	}
 

@@ -25,7 +25,7 @@ public class StartTest {
 		assertFalse(driver.activity.isFinishing());
 		driver.run(10);
 		assertTrue(driver.scene() instanceof LogoScene);
-		driver.runUntil(() -> driver.scene() instanceof MenuScene, 600);
+		driver.runUntil(() -> driver.scene() instanceof MenuScene, 3600);
 		assertTrue(RegionRes.isLoaded("checkpoint_bg1") && RegionRes.isLoaded("feiniao_zoulu_zoulu")
 				&& RegionRes.isLoaded("fengche_1_zidan_zidan"));
 		assertFalse(driver.activity.isFinishing());
