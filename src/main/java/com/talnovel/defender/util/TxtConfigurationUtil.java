@@ -12,25 +12,19 @@ import java.util.HashMap;
  */
 public class TxtConfigurationUtil {
 
+	/** Reads "key=value" lines, as key -> value. */
 	public static HashMap<String, String> readTxtConfiguration(Context pContext, String pFileName) {
-		HashMap<String, String> configuration = new HashMap<String, String>();
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(pContext.getAssets().open(pFileName), "UTF-8"))) {
-			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-				int split = line.indexOf('=');
-				if (!line.trim().startsWith("#") && split > 0) {
-					configuration.put(line.substring(0, split).trim(), line.substring(split + 1).trim());
-				}
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException("cannot read " + pFileName, e);
-		}
-		return configuration;
+		return readTxtTable(pContext, pFileName).get("");
 	}
 
-	/** Reads a table of "[id]" sections, each followed by its "key=value" lines, as id -> (key -> value). */
+	/**
+	 * Reads a table of "[id]" sections, each followed by its "key=value" lines, as id -> (key ->
+	 * value); lines before the first section are under the id "".
+	 */
 	public static HashMap<String, HashMap<String, String>> readTxtTable(Context pContext, String pFileName) {
 		HashMap<String, HashMap<String, String>> table = new HashMap<String, HashMap<String, String>>();
-		HashMap<String, String> section = null;
+		HashMap<String, String> section = new HashMap<String, String>();
+		table.put("", section);
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(pContext.getAssets().open(pFileName), "UTF-8"))) {
 			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
 				line = line.trim();
@@ -38,7 +32,7 @@ public class TxtConfigurationUtil {
 				if (line.startsWith("[") && line.endsWith("]")) {
 					section = new HashMap<String, String>();
 					table.put(line.substring(1, line.length() - 1).trim(), section);
-				} else if (section != null && !line.startsWith("#") && split > 0) {
+				} else if (!line.startsWith("#") && split > 0) {
 					section.put(line.substring(0, split).trim(), line.substring(split + 1).trim());
 				}
 			}
