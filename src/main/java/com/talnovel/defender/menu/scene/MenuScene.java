@@ -1,5 +1,7 @@
 package com.talnovel.defender.menu.scene;
 
+import android.view.KeyEvent;
+
 import com.kk.content.SceneBundle;
 import com.kk.entity.scene.MatchScene;
 import com.kk.entity.sprite.ButtonSprite;
@@ -7,6 +9,7 @@ import com.talnovel.defender.SceneMgr;
 import com.talnovel.defender.basic.PackerSprite;
 import com.talnovel.defender.basic.ScaleButtonSprite;
 import com.talnovel.defender.level.scene.LevelScene;
+import com.talnovel.defender.pay.PayManager;
 import com.talnovel.defender.res.AudRes;
 import com.talnovel.defender.res.Res;
 import com.talnovel.defender.util.LogKlw;
@@ -36,5 +39,15 @@ public class MenuScene extends MatchScene implements ButtonSprite.OnClickListene
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		AudRes.playSound("mfx/Items_ButtonClick.mp3");
 		SceneMgr.getInstance().startScene(this, SceneMgr.MODE_REPLACE, LevelScene.class, SceneMgr.SCENE_KEY_COMMON);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// The back key asks the carrier's exit confirmation, which finishes the activity.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			PayManager.getInstance().exitGame();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }
