@@ -75,7 +75,6 @@ public class Entity implements IEntity {
 	public void setVisible(boolean pVisible) { mVisible = pVisible; }
 	public int getTag() { return mTag; }
 	public void setTag(int pTag) { mTag = pTag; }
-	public boolean isIgnoreTouch() { return mIgnoreTouch; }
 	public void setIgnoreTouch(boolean pIgnoreTouch) { mIgnoreTouch = pIgnoreTouch; }
 
 	// ---- tree ----
@@ -89,7 +88,6 @@ public class Entity implements IEntity {
 		}
 		pEntity.mParent = this;
 		mChildren.add(pEntity);
-		pEntity.onAttached();
 	}
 
 	public boolean detachChild(Entity pEntity) {
@@ -110,9 +108,6 @@ public class Entity implements IEntity {
 
 	public boolean detachSelf() {
 		return mParent != null && mParent.detachChild(this);
-	}
-
-	public void onAttached() {
 	}
 
 	public void onDetached() {

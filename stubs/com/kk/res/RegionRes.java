@@ -57,8 +57,4 @@ public class RegionRes {
 	public static int getTileCount(String pName) {
 		return (int) getRegion(pName)[2];
 	}
-
-	public static boolean isLoaded(String pName) {
-		return sRegions.containsKey(pName);
-	}
 }

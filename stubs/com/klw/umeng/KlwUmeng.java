@@ -1,5 +1,5 @@
 // Stand-in for the Klw wrapper around Umeng analytics and feedback (com.klw.umeng): sends
-// nothing, logs each call and records the name of the last one (lastCall()).
+// nothing, logs each call.
 package com.klw.umeng;
 
 import android.app.Activity;
@@ -10,19 +10,11 @@ public final class KlwUmeng {
 
     private static final String TAG = "KlwUmeng";
 
-    private static volatile String sLastCall;
-
     private KlwUmeng() {
     }
 
     private static void record(String name) {
-        sLastCall = name;
         Log.i(TAG, name);
-    }
-
-    /** Name of the last call made ("init", "onResume", "onPause", "startFeedback"), or null. */
-    public static String lastCall() {
-        return sLastCall;
     }
 
     public static void init(Activity activity) {

@@ -17,7 +17,6 @@ public final class GameInterface {
     private static boolean sResultSet;
     private static int sResultCode = RESULT_CANCEL;
     private static Object sResultObj;
-    private static boolean sMusicEnabled = true;
 
     private GameInterface() {
     }
@@ -64,11 +63,8 @@ public final class GameInterface {
         Log.i(TAG, "viewMoreGames");
     }
 
-    public static synchronized boolean isMusicEnabled() {
-        return sMusicEnabled;
-    }
-
-    public static synchronized void setMusicEnabled(boolean enabled) {
-        sMusicEnabled = enabled;
+    /** The carrier's default: music on. */
+    public static boolean isMusicEnabled() {
+        return true;
     }
 }

@@ -2,5 +2,5 @@
 package com.kk.engine.options;
 
 public enum PixelPerfectMode {
-	CHANGE_WIDTH, CHANGE_HEIGHT
+	CHANGE_HEIGHT
 }

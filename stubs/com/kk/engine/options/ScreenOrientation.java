@@ -2,5 +2,5 @@
 package com.kk.engine.options;
 
 public enum ScreenOrientation {
-	LANDSCAPE_FIXED, PORTRAIT_FIXED
+	LANDSCAPE_FIXED
 }

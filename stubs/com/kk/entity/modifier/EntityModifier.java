@@ -24,7 +24,6 @@ public abstract class EntityModifier implements IEntityModifier {
 		}
 		if (!mStarted) {
 			mStarted = true;
-			onStart((Entity) pItem);
 			if (mListener != null) {
 				mListener.onModifierStarted(this, pItem);
 			}
@@ -51,21 +50,11 @@ public abstract class EntityModifier implements IEntityModifier {
 		return mSecondsElapsed >= mDuration;
 	}
 
-	protected void onStart(Entity pEntity) {
-	}
-
 	protected void onSetValue(Entity pEntity, float pPercent) {
 	}
 
 	@Override
 	public boolean isFinished() {
 		return mFinished;
-	}
-
-	@Override
-	public void reset() {
-		mSecondsElapsed = 0;
-		mStarted = false;
-		mFinished = false;
 	}
 }

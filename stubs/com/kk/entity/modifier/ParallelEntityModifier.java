@@ -33,12 +33,4 @@ public class ParallelEntityModifier extends EntityModifier {
 		}
 		return true;
 	}
-
-	@Override
-	public void reset() {
-		super.reset();
-		for (IEntityModifier modifier : mModifiers) {
-			modifier.reset();
-		}
-	}
 }

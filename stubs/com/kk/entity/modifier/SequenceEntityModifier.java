@@ -33,13 +33,4 @@ public class SequenceEntityModifier extends EntityModifier {
 	protected boolean isDone() {
 		return mIndex >= mModifiers.length;
 	}
-
-	@Override
-	public void reset() {
-		super.reset();
-		mIndex = 0;
-		for (IEntityModifier modifier : mModifiers) {
-			modifier.reset();
-		}
-	}
 }

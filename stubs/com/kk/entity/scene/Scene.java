@@ -28,10 +28,6 @@ public class Scene extends EntityGroup {
 		return mActivity;
 	}
 
-	public float getCameraWidth() {
-		return mCamera.getWidth();
-	}
-
 	public float getCameraHeight() {
 		return mCamera.getHeight();
 	}

@@ -38,10 +38,6 @@ public class AnimatedSprite extends Sprite {
 		mAnimationRunning = mTileCount > 1;
 	}
 
-	public void stopAnimation() {
-		mAnimationRunning = false;
-	}
-
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		if (mAnimationRunning && mFrameSeconds > 0) {

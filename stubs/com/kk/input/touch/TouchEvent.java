@@ -15,10 +15,6 @@ public class TouchEvent {
 		mY = pY;
 	}
 
-	public int getAction() {
-		return mAction;
-	}
-
 	public float getX() {
 		return mX;
 	}

@@ -7,8 +7,6 @@ public interface IModifier<T> {
 
 	boolean isFinished();
 
-	void reset();
-
 	interface IModifierListener<T> {
 		void onModifierStarted(IModifier<T> pModifier, T pItem);
 

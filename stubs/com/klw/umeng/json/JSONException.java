@@ -6,10 +6,6 @@ public class JSONException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    public JSONException(String message) {
-        super(message);
-    }
-
     public JSONException(org.json.JSONException cause) {
         super(cause.getMessage(), cause);
     }

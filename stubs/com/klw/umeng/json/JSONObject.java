@@ -17,9 +17,4 @@ public class JSONObject {
     public double getDouble(String key, double defaultValue) {
         return delegate.optDouble(key, defaultValue);
     }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
-    }
 }

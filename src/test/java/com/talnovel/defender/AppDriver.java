@@ -98,8 +98,8 @@ public class AppDriver {
 	/** Touches down and up at a scene point through the activity's view. */
 	public void tap(float pSceneX, float pSceneY) {
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		float x = pSceneX * view.getWidth() / scene().getCameraWidth();
-		float y = pSceneY * view.getHeight() / scene().getCameraHeight();
+		float x = pSceneX * view.getWidth() / activity.getEngine().getCamera().getWidth();
+		float y = pSceneY * view.getHeight() / activity.getEngine().getCamera().getHeight();
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

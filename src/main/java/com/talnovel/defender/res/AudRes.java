@@ -20,7 +20,6 @@ public class AudRes {
 
 	private static SoundPool mSoundPool;
 	private static final ConcurrentHashMap<String, Integer> mSoundIds = new ConcurrentHashMap<String, Integer>();
-	private static boolean isMusicOn = true;
 	private static boolean isSoundOn = true;
 
 	public static void loadAudios(Context pContext) {
@@ -43,12 +42,11 @@ public class AudRes {
 		}
 	}
 
+	/** The game loads no music track, so music on and off have nothing to switch. */
 	public static void onMusic() {
-		isMusicOn = true;
 	}
 
 	public static void offMusic() {
-		isMusicOn = false;
 	}
 
 	public static void onSound() {
@@ -63,13 +61,5 @@ public class AudRes {
 		if (mSoundPool != null) {
 			mSoundPool.autoPause();
 		}
-	}
-
-	public static boolean isMusicOn() {
-		return isMusicOn;
-	}
-
-	public static boolean isSoundOn() {
-		return isSoundOn;
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.kk.entity.sprite.ButtonSprite;
-import com.klw.umeng.KlwUmeng;
 import com.talnovel.defender.AppDriver;
 import com.talnovel.defender.basic.PackerAnimatedSprite;
 import com.talnovel.defender.basic.ScaleButtonSprite;
@@ -22,6 +21,9 @@ import com.talnovel.defender.util.DataUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelMapTest {
@@ -52,7 +54,8 @@ public class LevelMapTest {
 		driver.tap(driver.find(level, LevelButtonGroup.class, 5));
 		assertNull(level.getmTowerCardDialog());
 		driver.tap(driver.find(level.getmLevelUiLayer(), ButtonSprite.class, 2));
-		assertEquals("startFeedback", KlwUmeng.lastCall());
+		List<ShadowLog.LogItem> umeng = ShadowLog.getLogsForTag("KlwUmeng");
+		assertEquals("startFeedback", umeng.get(umeng.size() - 1).msg);
 		driver.tap(driver.find(level.getmLevelUiLayer(), ButtonSprite.class, 0));
 		driver.runUntil(() -> driver.scene() instanceof MenuScene, 5);
 	}

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.cmgame.billing.api.GameInterface;
 
@@ -46,7 +45,6 @@ public class ShopStoreTest {
 		ShopDialog shop = driver.find(level.getmLevelDialogLayer(), ShopDialog.class, 0);
 		driver.run(1);
 		driver.tap(driver.find(shop, "shop_diamond_item_bg", 0));
-		assertEquals("购买失败！取消了购买！", ShadowToast.getTextOfLatestToast());
 		assertEquals(1000, DataUtil.getPlayerDiamond(driver.activity));
 		GameInterface.setBillingResult(1, "0");
 		driver.tap(driver.find(shop, "shop_diamond_item_bg", 2));

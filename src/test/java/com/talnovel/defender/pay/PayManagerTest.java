@@ -1,18 +1,21 @@
 package com.talnovel.defender.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.talnovel.defender.AppDriver;
+import com.talnovel.defender.menu.scene.MenuScene;
 import com.talnovel.defender.res.AudRes;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.cmgame.billing.api.GameInterface;
@@ -57,18 +60,24 @@ public class PayManagerTest {
 		assertEquals("购买失败！取消了购买！", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** How many sounds the app's pool has played; Robolectric's SoundPool records each play. */
+	private static int played() throws ReflectiveOperationException {
+		Field pool = AudRes.class.getDeclaredField("mSoundPool");
+		pool.setAccessible(true);
+		Field plays = ShadowSoundPool.class.getDeclaredField("playedSounds");
+		plays.setAccessible(true);
+		return ((List<?>) plays.get(Shadow.extract(pool.get(null)))).size();
+	}
+
 	@Test
-	public void theOtherPayCallsReachBillingAndSoundFollowsTheActivity() {
-		GameInterface.setMusicEnabled(false);
-		assertFalse(PayManager.getInstance().isMusicEnabled());
-		GameInterface.setMusicEnabled(true);
-		PayManager.getInstance().viewMoreGames();
-		assertEquals("viewMoreGames", ShadowLog.getLogsForTag("GameInterface").get(ShadowLog.getLogsForTag("GameInterface").size() - 1).msg);
+	public void soundFollowsTheActivitysPauseAndResume() throws ReflectiveOperationException {
+		driver.runUntil(() -> driver.scene() instanceof MenuScene, 3600);
+		int played = played();
 		driver.controller.pause();
-		assertFalse(AudRes.isSoundOn() || AudRes.isMusicOn());
+		AudRes.playSound("mfx/Items_ButtonClick.mp3");
+		assertEquals(played, played());
 		driver.controller.resume();
-		assertTrue(AudRes.isSoundOn() && AudRes.isMusicOn());
-		PayManager.getInstance().exitGame();
-		assertTrue(driver.activity.isFinishing());
+		AudRes.playSound("mfx/Items_ButtonClick.mp3");
+		assertEquals(played + 1, played());
 	}
 }

@@ -55,10 +55,6 @@ public class LevelScene extends MatchScene {
 		mLevelUiLayer = pLevelUiLayer;
 	}
 
-	public MapBaseGroup getmMapBaseGroup() {
-		return mMapBaseGroup;
-	}
-
 	public void setmMapBaseGroup(MapBaseGroup pMapBaseGroup) {
 		mMapBaseGroup = pMapBaseGroup;
 	}
