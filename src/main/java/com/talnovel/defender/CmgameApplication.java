@@ -11,7 +11,7 @@ public class CmgameApplication extends Application{
 		// Loads the native library once per process, before any activity starts.
 		try{
             System.loadLibrary("megjb");
-        }catch(Exception e){
+        }catch(Throwable e){
         	LogKlw.out(e+"===============");
         }
 	}

@@ -118,9 +118,9 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 		// Scale and fade run together; the listener fires once the longer 0.3 s scale step ends
 		// and only then closes the dialog for real.
 		ParallelEntityModifier pem = new ParallelEntityModifier(modifierListener, step1, step2);
-		// The same parallel modifier is registered on both the walking monster and the content
-		// group, so the monster shrinks and fades along with the panel.
-		this.mPreviewTowerMonster.registerEntityModifier(pem);
+		// The walking monster gets its own copy of the shrink and fade, so it shrinks and fades
+		// along with the panel at the same pace.
+		this.mPreviewTowerMonster.registerEntityModifier(new ParallelEntityModifier(new ScaleModifier(0.3f, 1.0f, 0.0f), new AlphaModifier(0.2f, 1.0f, 0.0f)));
 		this.mContentGroup.registerEntityModifier(pem);
 	}
 

@@ -361,11 +361,11 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 			mStartGame.setCurrentTileIndex(0);
 			mStartGame.setEnabled(true);
 		}
-		pTowerCardGroup.getmTowerSelect().setCurrentTileIndex(1);
-		pTowerCardGroup.getmTowerSelect().setDisplay(true);
 		SelectedTower selectedTower = new SelectedTower(this, pTowerCardGroup);
-		// At most five towers; a sixth call is ignored, and the select mark set above still shows.
+		// At most five towers; a sixth call is ignored and its card shows no select mark.
 		if(mSelectedTowers.size()<5){
+			pTowerCardGroup.getmTowerSelect().setCurrentTileIndex(1);
+			pTowerCardGroup.getmTowerSelect().setDisplay(true);
 			selectedTower.setScaleX(0.65f);
 			selectedTower.setScaleY(0.6f);
 			// The first tower stays at x 0. Later ones are placed at count × 86 px; duplicates
