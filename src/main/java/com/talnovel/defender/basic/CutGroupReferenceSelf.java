@@ -15,7 +15,7 @@ public class CutGroupReferenceSelf extends PackerGroup {
 	}
 
 	/** Keeps the part from pFrom to pTo of the group's own width visible. */
-	public void setCutPostion(float pFrom, float pTo) {
+	public void setCutPosition(float pFrom, float pTo) {
 		mCutFrom = pFrom;
 		mCutTo = pTo;
 	}

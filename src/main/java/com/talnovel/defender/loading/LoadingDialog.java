@@ -57,7 +57,7 @@ public class LoadingDialog extends DialogGroup {
 		innerGroup = new CutGroupReferenceSelf(progressDown.getX(), progressDown.getY(), progressInner.getWidth(), progressInner.getHeight(),pParent);
 		innerGroup.attachChild(progressInner);
 		innerWidth = innerGroup.getWidth();
-		innerGroup.setCutPostion(0, 0);
+		innerGroup.setCutPosition(0, 0);
 		//entity
 		attachChild(progressDown);
 		attachChild(innerGroup);
@@ -104,7 +104,7 @@ public class LoadingDialog extends DialogGroup {
 				// Width scales linearly with the step count, e.g. step 65 of 130 reveals half the
 				// bar.
 				float progress = innerWidth*currProgress/totalStep;
-				innerGroup.setCutPostion(0, progress);
+				innerGroup.setCutPosition(0, progress);
 			}
 		});
 	}

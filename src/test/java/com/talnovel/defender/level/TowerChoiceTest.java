@@ -31,7 +31,7 @@ public class TowerChoiceTest {
 
 	private TowerReadyGroup openLevel(int pIndex) {
 		driver.tap(driver.find(level, LevelButtonGroup.class, pIndex));
-		return level.getmTowerRreadyGroup();
+		return level.getmTowerReadyGroup();
 	}
 
 	/** Touches a card; an unbought one asks to be bought, and the purchase is confirmed. */

@@ -108,10 +108,10 @@ public class Vo_Tower {
 					   rotationOffset_3 = (float) rotationOffsetJsonObject.getDouble("level_3", 0);
 					   rotationOffset_4 = (float) rotationOffsetJsonObject.getDouble("level_4", 0);
 				   }
-				   String hurtRadiusDurationStr = pTowerInfos.get("hurtRadius");
-				   if((hurtRadiusDurationStr!=null)&&(!hurtRadiusDurationStr.equals(""))){
+				   String hurtRadiusStr = pTowerInfos.get("hurtRadius");
+				   if((hurtRadiusStr!=null)&&(!hurtRadiusStr.equals(""))){
 					   JSONObject hurtRadiusJsonObject;
-					   hurtRadiusJsonObject = new JSONObject(hurtRadiusDurationStr);
+					   hurtRadiusJsonObject = new JSONObject(hurtRadiusStr);
 					   hurtRadius_1 = (float) hurtRadiusJsonObject.getDouble("level_1", 0);
 					   hurtRadius_2 = (float) hurtRadiusJsonObject.getDouble("level_2", 0);
 					   hurtRadius_3 = (float) hurtRadiusJsonObject.getDouble("level_3", 0);

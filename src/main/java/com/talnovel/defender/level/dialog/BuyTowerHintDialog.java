@@ -30,7 +30,7 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 	/** 取消按钮 */
 	private ScaleButtonSprite mCancelBtn;
 	/** 钻石数量 */
-	private NumberGroupStatic mDianondNumSprite;
+	private NumberGroupStatic mDiamondNumSprite;
 	/** 确认按钮 */
 	private ScaleButtonSprite mConfirmBtn;
 	/** 父类 */
@@ -80,12 +80,12 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 		mConfirmBtn.setBottomPositionY(mPreviewTowerBgSprite.getBottomY() - 13);
 		this.mContentGroup.attachChild(mConfirmBtn);
 
-		this.mDianondNumSprite = new NumberGroupStatic("checkpoint_heart_number", mLevelScene);
-		this.mContentGroup.attachChild(mDianondNumSprite);
+		this.mDiamondNumSprite = new NumberGroupStatic("checkpoint_heart_number", mLevelScene);
+		this.mContentGroup.attachChild(mDiamondNumSprite);
 		this.setDiamondPrice(mTowerCardGroup.getmTowerPrice());
 		this.mContentGroup.setCentrePosition(getWidthHalf(), getHeightHalf());
 		this.attachChild(mContentGroup);
-		showSelectedTowerPice(mTowerCardGroup);
+		showSelectedTowerPreview(mTowerCardGroup);
 	}
 
 	/**
@@ -94,8 +94,8 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 	 * @param pPrice
 	 */
 	private void setDiamondPrice(String pPrice) {
-		this.mDianondNumSprite.setNum(pPrice);
-		this.mDianondNumSprite.setCentrePosition(mConfirmBtn.getCentreX() - 7, mConfirmBtn.getCentreY() - 3);
+		this.mDiamondNumSprite.setNum(pPrice);
+		this.mDiamondNumSprite.setCentrePosition(mConfirmBtn.getCentreX() - 7, mConfirmBtn.getCentreY() - 3);
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 	 * 
 	 * @param pTowerCardGroup
 	 */
-	private void showSelectedTowerPice(TowerCardGroup pTowerCardGroup) {
+	private void showSelectedTowerPreview(TowerCardGroup pTowerCardGroup) {
 		// Any previous preview pieces are detached first, so a redraw never leaves two tower
 		// previews stacked.
 		if (mPreviewTower != null) {

@@ -144,8 +144,8 @@ public class PowerBarGroup extends PackerGroup{
 		}
 	}
 	private void setStartBtnEnable(){
-		if(mLevelScene.getmTowerRreadyGroup()!=null)
-			mLevelScene.getmTowerRreadyGroup().setStartBtnEnable();
+		if(mLevelScene.getmTowerReadyGroup()!=null)
+			mLevelScene.getmTowerReadyGroup().setStartBtnEnable();
 	}
 	/**
 	 * Returns true and opens the purchase dialog when no heart is full. Otherwise it empties one

@@ -21,7 +21,7 @@ public class LevelScene extends MatchScene {
 	private BaseLevelLayer mLevelDialogLayer;
 	private MapBaseGroup mMapBaseGroup;
 	private TowerCardDialog mTowerCardDialog;
-	private TowerReadyGroup mTowerRreadyGroup;
+	private TowerReadyGroup mTowerReadyGroup;
 	private PowerDialog mPowerDialog;
 	private StoreDialog mStoreDialog;
 
@@ -67,12 +67,12 @@ public class LevelScene extends MatchScene {
 		mTowerCardDialog = pTowerCardDialog;
 	}
 
-	public TowerReadyGroup getmTowerRreadyGroup() {
-		return mTowerRreadyGroup;
+	public TowerReadyGroup getmTowerReadyGroup() {
+		return mTowerReadyGroup;
 	}
 
-	public void setmTowerRreadyGroup(TowerReadyGroup pTowerReadyGroup) {
-		mTowerRreadyGroup = pTowerReadyGroup;
+	public void setmTowerReadyGroup(TowerReadyGroup pTowerReadyGroup) {
+		mTowerReadyGroup = pTowerReadyGroup;
 	}
 
 	public PowerDialog getmPowerDialog() {

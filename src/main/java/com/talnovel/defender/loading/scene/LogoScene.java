@@ -68,7 +68,7 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 		innerGroup = new CutGroupReferenceSelf(progressDown.getX(), progressDown.getY(), progressInner.getWidth(), progressInner.getHeight(),this);
 		innerGroup.attachChild(progressInner);
 		innerWidth = innerGroup.getWidth();
-		innerGroup.setCutPostion(0, 0);
+		innerGroup.setCutPosition(0, 0);
 		//entity
 		attachChild(progressDown);
 		attachChild(innerGroup);
@@ -146,7 +146,7 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 									currProgress = totalSteps[2];
 								}
 								float progress = innerWidth*currProgress/totalSteps[2];
-								innerGroup.setCutPostion(0, progress);
+								innerGroup.setCutPosition(0, progress);
 							}
 						}else{
 							currProgress++;
@@ -156,7 +156,7 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 							// Even during stage two the width is scaled against the final total,
 							// so the bar fills continuously across stages.
 							float progress = innerWidth*currProgress/totalSteps[2];
-							innerGroup.setCutPostion(0, progress);
+							innerGroup.setCutPosition(0, progress);
 						}
 					}else {
 						currProgress++;
@@ -164,7 +164,7 @@ public class LogoScene extends MatchScene implements Runnable, IEntityModifier.I
 							currProgress = totalSteps[0];
 						}
 						float progress = innerWidth*currProgress/totalSteps[2];
-						innerGroup.setCutPostion(0, progress);
+						innerGroup.setCutPosition(0, progress);
 					}
 					// The final test runs every frame, so startMenuScene may be called again on
 					// later updates if the handler is not removed by finish().

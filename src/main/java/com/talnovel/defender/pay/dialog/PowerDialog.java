@@ -182,7 +182,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 				DataUtil.setPlayerDiamond(getActivity(), lessDiamondNum);
 				mOwnDiamondNumber.setNum(lessDiamondNum + "");
 				initPower();
-				upDimaondNumPowerNum(lessDiamondNum, mTotalPowerNum);
+				upDiamondNumPowerNum(lessDiamondNum, mTotalPowerNum);
 				setConfirmBtnStatus();
 			} else {
 				AudRes.playSound("mfx/Items_ButtonClick.mp3");
@@ -200,7 +200,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 	}
 
 	// 刷新顶部的钻石数和能量值
-	private void upDimaondNumPowerNum(int pLessDiamondNum, int pTotalPowerNum) {
+	private void upDiamondNumPowerNum(int pLessDiamondNum, int pTotalPowerNum) {
 		if (mScene instanceof LevelScene) {
 			((LevelScene) mScene).getmLevelUiLayer().getmDiamondBarGroup()
 					.setDiamondTotalNum(pLessDiamondNum);
@@ -262,8 +262,8 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 
 		if (pButtonSprite == mCloseButton) {
 			AudRes.playSound("mfx/Items_ButtonClick.mp3");
-			if (mLevelScene != null && mLevelScene.getmTowerRreadyGroup() != null) {
-				mLevelScene.getmTowerRreadyGroup().setStartBtnEnable();
+			if (mLevelScene != null && mLevelScene.getmTowerReadyGroup() != null) {
+				mLevelScene.getmTowerReadyGroup().setStartBtnEnable();
 			}
 			cancel();
 		} else if (pButtonSprite == mBuyDiamondButton) {

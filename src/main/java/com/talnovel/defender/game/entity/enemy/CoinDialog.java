@@ -20,7 +20,7 @@ public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityMo
 	
 	private PackerSprite aCoinIcon2;
 	private PackerSprite aCoinIcon3;
-	private NumberGroupStatic mNumBerSprice;
+	private NumberGroupStatic mNumberSprite;
 
 	public CoinDialog(EntityGroup pParent) {
 		super(pParent, 0);
@@ -44,22 +44,22 @@ public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityMo
 		
 		// A number group 46 by 7, using digit sprites spaced -4 apart, so the digits overlap
 		// slightly.
-		mNumBerSprice = new NumberGroupStatic(46, 7, "game_money_get_number", -4, getScene());
-		attachChild(mNumBerSprice);
+		mNumberSprite = new NumberGroupStatic(46, 7, "game_money_get_number", -4, getScene());
+		attachChild(mNumberSprite);
 	}
 	
 	public void show(float pCenterX,float pCenterY,int pPrice) {
 		super.show(pCenterX, pCenterY);
 
-		mNumBerSprice.setNum(pPrice+"");
+		mNumberSprite.setNum(pPrice+"");
 		// Prices below 100 use the narrower background with the number 49 in from its left edge.
 		// Prices of 100 or more use the second background with a 53 offset.
 		if (pPrice<100) {
 			aCoinIcon2.setDisplay(true);
-			mNumBerSprice.setCentrePositionX(aCoinIcon2.getX()+49);
+			mNumberSprite.setCentrePositionX(aCoinIcon2.getX()+49);
 		}else {
 			aCoinIcon3.setDisplay(true);
-			mNumBerSprice.setCentrePositionX(aCoinIcon3.getX()+53);
+			mNumberSprite.setCentrePositionX(aCoinIcon3.getX()+53);
 		}
 		
 		setAlpha(1);

@@ -23,7 +23,7 @@ public class TowerCardDialog extends DialogGroup {
 	public void cancel() {
 		super.cancel();
 		mLevelScene.setmTowerCardDialog(null);
-		mLevelScene.setmTowerRreadyGroup(null);
+		mLevelScene.setmTowerReadyGroup(null);
 	}
 
 	public TowerReadyGroup getmTowerReadyGroup() {

@@ -38,7 +38,7 @@ public class TowerCardItem extends PackerGroup
 		this.mTowerCardData = pTowerCardData;
 		// The ready group must already be registered on the scene before this runs, because
 		// addTowerToGroup calls straight into it during init.
-		this.mTowerReadyGroup = mLevelScene.getmTowerRreadyGroup();
+		this.mTowerReadyGroup = mLevelScene.getmTowerReadyGroup();
 		init();
 		setWrapSize();
 	}

@@ -121,7 +121,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		// Registers itself on the scene before init, because init builds the TowerCardAdapter and
 		// its items, and those read this group back from the scene.
 		this.mLevelScene = (LevelScene) getScene();
-		mLevelScene.setmTowerRreadyGroup(this);
+		mLevelScene.setmTowerReadyGroup(this);
 		setIgnoreTouch(false);
 		init();
 	}
@@ -314,7 +314,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 			pTowerCardGroup = ((TowerCardItem) clickItem).getTowerCardGroup(pSceneX,pSceneY);
 			if (pTowerCardGroup!=null)
 			{
-				showSelectedTowerPice(pTowerCardGroup);
+				showSelectedTowerPreview(pTowerCardGroup);
 				//判断该塔是不是已购买的
 				boolean flag = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),pTowerCardGroup.getmTextureName());
 				if(!flag){
@@ -394,7 +394,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 	/**
 	 * 展示被选择的塔的预览
 	 */
-	public void showSelectedTowerPice(TowerCardGroup pTowerCardGroup)
+	public void showSelectedTowerPreview(TowerCardGroup pTowerCardGroup)
 	{
 		if (mPreviewTower != null)
 		{
