@@ -23,16 +23,16 @@ public class MainActivity extends GameActivity {
 	@Override
 	protected PixelPerfectEngineOptions onCreatePixelPerfectEngineOptions() {
 		//设置参数
-        final PixelPerfectEngineOptions pOptions = new PixelPerfectEngineOptions(this, ZoomCamera.class);
+        final PixelPerfectEngineOptions options = new PixelPerfectEngineOptions(this, ZoomCamera.class);
         
         // Layout coordinates are sized against 960; with CHANGE_HEIGHT the visible height varies
         // with the device aspect ratio.
-        pOptions.setDesiredSize(IConstant.DESIRED_SIZE); // 设置基准尺寸
+        options.setDesiredSize(IConstant.DESIRED_SIZE); // 设置基准尺寸
         
-        pOptions.setScreenOrientation(ScreenOrientation.LANDSCAPE_FIXED); // 横屏
-        pOptions.setPixelPerfectMode(PixelPerfectMode.CHANGE_HEIGHT); // 以高为标准
+        options.setScreenOrientation(ScreenOrientation.LANDSCAPE_FIXED); // 横屏
+        options.setPixelPerfectMode(PixelPerfectMode.CHANGE_HEIGHT); // 以高为标准
         
-        return pOptions;
+        return options;
 	}
 	
 	/**
@@ -59,10 +59,10 @@ public class MainActivity extends GameActivity {
 		startScene(LogoScene.class);
 		
 		// 帧数显示
-		FPSLogger mFPSLogger = new FPSLogger();
+		FPSLogger fpsLogger = new FPSLogger();
 		// Registered on both the update and draw paths so the frame log covers each.
-		mEngine.registerUpdateHandler(mFPSLogger);
-		mEngine.registerDrawHandler(mFPSLogger);
+		mEngine.registerUpdateHandler(fpsLogger);
+		mEngine.registerDrawHandler(fpsLogger);
 	}
 
 	@Override

@@ -22,16 +22,15 @@ public class Vo_Monster implements IVo_Enemy {
 		this.type = type;
 		HashMap<String, String> perMonsterInfo = pMonsterInfos.get(new StringBuilder().append(type).toString());
 		intervalTime = Float.parseFloat( perMonsterInfo.get("interval"));
-		float mBaseHp = Float.parseFloat( perMonsterInfo.get("monster_hp") );
+		float baseHp = Float.parseFloat( perMonsterInfo.get("monster_hp") );
 		coin = Integer.parseInt( perMonsterInfo.get("monster_coin") );
-		float speed = Float.parseFloat( perMonsterInfo.get("speed") );
+		float baseSpeed = Float.parseFloat( perMonsterInfo.get("speed") );
 		hurtHearNum = Integer.parseInt( perMonsterInfo.get("hurtHearNum"));
 		// Final max HP is the product of the level multiplier, the per-type base HP and the wave
 		// multiplier, e.g. 1.5 * 100 * 1.2 = 180.
-		hp = pVo_PerWaveInfo.getLevel_hp_offset() * mBaseHp * pVo_PerWaveInfo.getWave_hp_offset();
+		hp = pVo_PerWaveInfo.getLevel_hp_offset() * baseHp * pVo_PerWaveInfo.getWave_hp_offset();
 		currentHp = hp;
-		// This uses the local speed read from the table, which shadows the field.
-		this.speed = pVo_PerWaveInfo.getSpeed_offset() * speed;
+		this.speed = pVo_PerWaveInfo.getSpeed_offset() * baseSpeed;
 	}
    
 	   

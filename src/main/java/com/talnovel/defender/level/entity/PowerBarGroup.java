@@ -108,22 +108,22 @@ public class PowerBarGroup extends PackerGroup{
 		int perLen=(int)((mPowerBarBgSprite.getWidth()-45)/5);
 			
 		for(int i=1;i<=5;i++){
-			PackerAnimatedSprite mPowerHeartSprite;
-			mPowerHeartSprite=new PackerAnimatedSprite(0, 3,"checkpoint_heart", mVertexBufferObjectManager);
+			PackerAnimatedSprite powerHeartSprite;
+			powerHeartSprite=new PackerAnimatedSprite(0, 3,"checkpoint_heart", mVertexBufferObjectManager);
 			// Heart i is full when the stored total reaches i. For example, a total of 3 fills
 			// hearts 1 to 3 and leaves 4 and 5 empty.
 			if(mCurrentPowerNum-i>=0){
-				mPowerHeartSprite.setCurrentTileIndex(0);
+				powerHeartSprite.setCurrentTileIndex(0);
 			}else{
-				mPowerHeartSprite.setCurrentTileIndex(1);
+				powerHeartSprite.setCurrentTileIndex(1);
 			}			
 			// Child 0 is the background sprite, so fewer than 6 children means the five hearts are
 			// not all attached yet. Repeated calls then add nothing, but they do not refresh the
 			// tiles of hearts already attached.
 			if(this.mPowerBarBgGroup.getChildCount()<6){
-				mPowerHeartSprite.setTag(1);
-				mPowerHeartSprite.setX(perLen*i);
-				this.mPowerBarBgGroup.attachChild(mPowerHeartSprite);
+				powerHeartSprite.setTag(1);
+				powerHeartSprite.setX(perLen*i);
+				this.mPowerBarBgGroup.attachChild(powerHeartSprite);
 			}				
 		}
 	}

@@ -28,23 +28,23 @@ public class TowerCardData implements GameConstant{
 	 * a null name throws NullPointerException here.
 	 */
 	private void initTowerVo(int pType,String pTextureName){
-		TowerCard pTowerCard=null;
+		TowerCard towerCard=null;
 		if(pTextureName.equals("checkpoint_item_qtp")){
-			pTowerCard=new TowerCard("checkpoint_item_qtp");
+			towerCard=new TowerCard("checkpoint_item_qtp");
 		}else if(pTextureName.equals("checkpoint_item_fc")){
-			pTowerCard=new TowerCard("checkpoint_item_fc");
+			towerCard=new TowerCard("checkpoint_item_fc");
 		}else if(pTextureName.equals("checkpoint_item_bgn")){
-			pTowerCard=new TowerCard("checkpoint_item_bgn");
+			towerCard=new TowerCard("checkpoint_item_bgn");
 		}else if(pTextureName.equals("checkpoint_item_zdj")){
-			pTowerCard=new TowerCard("checkpoint_item_zdj");
+			towerCard=new TowerCard("checkpoint_item_zdj");
 		}
 		// pType selects the slot, and values other than 1, 2 or 3 discard the card.
 		if(pType==1){
-			this.mTowerCard1=pTowerCard;
+			this.mTowerCard1=towerCard;
 		}else if(pType==2){
-			this.mTowerCard2=pTowerCard;
+			this.mTowerCard2=towerCard;
 		}else if(pType==3){
-			this.mTowerCard3=pTowerCard;
+			this.mTowerCard3=towerCard;
 		}
 		
 	}

@@ -96,28 +96,28 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 		mContentGroup.attachChild(mBuyDiamondButton);
 
 		// 钻石x
-		PackerSprite mDiamond = new PackerSprite("heart_number_x",
+		PackerSprite diamond = new PackerSprite("heart_number_x",
 				mVertexBufferObjectManager);
-		mDiamond.setX(mBuyDiamondButton.getX() - 1);
-		mDiamond.setY(159);
-		mContentGroup.attachChild(mDiamond);
+		diamond.setX(mBuyDiamondButton.getX() - 1);
+		diamond.setY(159);
+		mContentGroup.attachChild(diamond);
 		mNeedDiamondNumber = new NumberGroupStatic("heart_number",
 				mScene);
 		mNeedDiamondNumber.setNum("5");
-		mNeedDiamondNumber.setX(mDiamond.getRightX() - 3);
-		mNeedDiamondNumber.setCentrePositionY(mDiamond.getCentreY() + 3);
+		mNeedDiamondNumber.setX(diamond.getRightX() - 3);
+		mNeedDiamondNumber.setCentrePositionY(diamond.getCentreY() + 3);
 		mContentGroup.attachChild(mNeedDiamondNumber);
 		// 能量x
-		PackerSprite mPower = new PackerSprite("heart_number_x",
+		PackerSprite power = new PackerSprite("heart_number_x",
 				mVertexBufferObjectManager);
-		mPower.setX(mPowerBgSprite.getCentreX() + 146);
-		mPower.setY(159);
-		mContentGroup.attachChild(mPower);
+		power.setX(mPowerBgSprite.getCentreX() + 146);
+		power.setY(159);
+		mContentGroup.attachChild(power);
 		mPowerNumber = new NumberGroupStatic("heart_number",
 				mScene);
 		mPowerNumber.setNum("1");
-		mPowerNumber.setX(mPower.getRightX() - 3);
-		mPowerNumber.setCentrePositionY(mPower.getCentreY() + 3);
+		mPowerNumber.setX(power.getRightX() - 3);
+		mPowerNumber.setCentrePositionY(power.getCentreY() + 3);
 		mContentGroup.attachChild(mPowerNumber);
 
 		mConfirmButton = new ScaleButtonSprite(0, 0,
@@ -153,10 +153,10 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 		float offset = 34;
 		if (mTotalPowerNum > 0) {
 			for (int i = 0; i < mTotalPowerNum; i++) {
-				PackerSprite mPowerSprite = new PackerSprite(
+				PackerSprite powerSprite = new PackerSprite(
 						"heart_inner_heart", mVertexBufferObjectManager);
-				mPowerSprite.setX(offset * i);
-				mPowerSpriteGroup.attachChild(mPowerSprite);
+				powerSprite.setX(offset * i);
+				mPowerSpriteGroup.attachChild(powerSprite);
 			}
 		}
 	}

@@ -117,38 +117,38 @@ public class ShopDialog extends DialogGroup implements ButtonSprite.OnClickListe
 		int position = 1;
 		for(int i = 0; i < 2; i++) {
 			for(int j = 0; j < 2; j++) {
-				PackerAnimatedSprite mShopBuyDiamondBgSprite = new PackerAnimatedSprite("shop_diamond_item_bg", mVertexBufferObjectManager);
-				mShopBuyDiamondBgSprite.setX(i * mShopBuyDiamondBgSprite.getWidth()  * 1.15f + 81);
-				mShopBuyDiamondBgSprite.setY(j * mShopBuyDiamondBgSprite.getHeight()  + 197);
-				mShopBuyDiamondBgSprite.setTag(position);
-				mContentGroup.attachChild(mShopBuyDiamondBgSprite);
-				mShopBuyDiamondBgSprites.add(mShopBuyDiamondBgSprite);
+				PackerAnimatedSprite shopBuyDiamondBgSprite = new PackerAnimatedSprite("shop_diamond_item_bg", mVertexBufferObjectManager);
+				shopBuyDiamondBgSprite.setX(i * shopBuyDiamondBgSprite.getWidth()  * 1.15f + 81);
+				shopBuyDiamondBgSprite.setY(j * shopBuyDiamondBgSprite.getHeight()  + 197);
+				shopBuyDiamondBgSprite.setTag(position);
+				mContentGroup.attachChild(shopBuyDiamondBgSprite);
+				mShopBuyDiamondBgSprites.add(shopBuyDiamondBgSprite);
 				
 				
-				PackerSprite mShopDiamondSprite = new PackerSprite("shop_diamond_item"+position, mVertexBufferObjectManager);
+				PackerSprite shopDiamondSprite = new PackerSprite("shop_diamond_item"+position, mVertexBufferObjectManager);
 				if(position == 4) {
-					mShopDiamondSprite.setRightPositionX(mShopBuyDiamondBgSprite.getRightX() + 5);
+					shopDiamondSprite.setRightPositionX(shopBuyDiamondBgSprite.getRightX() + 5);
 				}else {
-					mShopDiamondSprite.setRightPositionX(mShopBuyDiamondBgSprite.getRightX() - 23);
+					shopDiamondSprite.setRightPositionX(shopBuyDiamondBgSprite.getRightX() - 23);
 				}
-				mShopDiamondSprite.setBottomPositionY(mShopBuyDiamondBgSprite.getBottomY());
+				shopDiamondSprite.setBottomPositionY(shopBuyDiamondBgSprite.getBottomY());
 				
-				mContentGroup.attachChild(mShopDiamondSprite);
+				mContentGroup.attachChild(shopDiamondSprite);
 				
-				PackerSprite mShopDiamondPriceBgSprite = new PackerSprite("shop_diamond_bg2", mVertexBufferObjectManager);
-				mShopDiamondPriceBgSprite.setTag(position);
-				mShopDiamondPriceBgSprite.setX(mShopBuyDiamondBgSprite.getX() + 9);
-				mShopDiamondPriceBgSprite.setY(mShopBuyDiamondBgSprite.getY());
-				mContentGroup.attachChild(mShopDiamondPriceBgSprite);
+				PackerSprite shopDiamondPriceBgSprite = new PackerSprite("shop_diamond_bg2", mVertexBufferObjectManager);
+				shopDiamondPriceBgSprite.setTag(position);
+				shopDiamondPriceBgSprite.setX(shopBuyDiamondBgSprite.getX() + 9);
+				shopDiamondPriceBgSprite.setY(shopBuyDiamondBgSprite.getY());
+				mContentGroup.attachChild(shopDiamondPriceBgSprite);
 				
-				setNumPrice(mShopDiamondPriceBgSprite);
+				setNumPrice(shopDiamondPriceBgSprite);
 				
 				
 				if(j != 0) {
-					PackerSprite mShopCheapDiamondTipSprite = new PackerSprite("shop_diamond_ico_chaozhi", mVertexBufferObjectManager);
-					mShopCheapDiamondTipSprite.setRightPositionX(mShopBuyDiamondBgSprite.getRightX());
-					mShopCheapDiamondTipSprite.setY(mShopBuyDiamondBgSprite.getY() + 6); 
-					mContentGroup.attachChild(mShopCheapDiamondTipSprite);
+					PackerSprite shopCheapDiamondTipSprite = new PackerSprite("shop_diamond_ico_chaozhi", mVertexBufferObjectManager);
+					shopCheapDiamondTipSprite.setRightPositionX(shopBuyDiamondBgSprite.getRightX());
+					shopCheapDiamondTipSprite.setY(shopBuyDiamondBgSprite.getY() + 6); 
+					mContentGroup.attachChild(shopCheapDiamondTipSprite);
 				}
 				
 				

@@ -140,12 +140,12 @@ public class BulletFire extends BaseBulletGroup{
 	private void checkIfHit() {
 		// The target is read from the tower at check time, so it can differ from the enemy passed
 		// to shootBullet.
-		IEnemy pEnemy = mTower.getEnemyLockAttack();
+		IEnemy enemy = mTower.getEnemyLockAttack();
 
-		if (null!=pEnemy) {
-			CollisionRect collisionRect = pEnemy.getCollisionRect();
+		if (null!=enemy) {
+			CollisionRect collisionRect = enemy.getCollisionRect();
 			if (mCollisionRect.collidesWith(collisionRect)) {
-				pEnemy.onHitByBullet(mVo_Bullet);
+				enemy.onHitByBullet(mVo_Bullet);
 			}
 		}
 		

@@ -18,8 +18,8 @@ import com.talnovel.defender.basic.PackerSprite;
  */
 public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityModifierListener{
 	
-	private PackerSprite aCoinIcon2;
-	private PackerSprite aCoinIcon3;
+	private PackerSprite mCoinBg1;
+	private PackerSprite mCoinBg2;
 	private NumberGroupStatic mNumberSprite;
 
 	public CoinDialog(EntityGroup pParent) {
@@ -29,18 +29,18 @@ public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityMo
 
 	
 	private void initView() {
-		aCoinIcon2 = new PackerSprite("game_money_get_bg1", mVertexBufferObjectManager);
-		attachChild(aCoinIcon2);
-		aCoinIcon2.setDisplay(false);
+		mCoinBg1 = new PackerSprite("game_money_get_bg1", mVertexBufferObjectManager);
+		attachChild(mCoinBg1);
+		mCoinBg1.setDisplay(false);
 		
-		aCoinIcon3 = new PackerSprite("game_money_get_bg2", mVertexBufferObjectManager);
-		attachChild(aCoinIcon3);
-		aCoinIcon3.setDisplay(false);
+		mCoinBg2 = new PackerSprite("game_money_get_bg2", mVertexBufferObjectManager);
+		attachChild(mCoinBg2);
+		mCoinBg2.setDisplay(false);
 		
 		setWrapSize();
 		// Only the first background is centred on the group. The second keeps its default
 		// position.
-		aCoinIcon2.setCentrePositionX(getCentreX());
+		mCoinBg1.setCentrePositionX(getCentreX());
 		
 		// A number group 46 by 7, using digit sprites spaced -4 apart, so the digits overlap
 		// slightly.
@@ -55,19 +55,19 @@ public class CoinDialog extends DialogGroup implements IEntityModifier.IEntityMo
 		// Prices below 100 use the narrower background with the number 49 in from its left edge.
 		// Prices of 100 or more use the second background with a 53 offset.
 		if (pPrice<100) {
-			aCoinIcon2.setDisplay(true);
-			mNumberSprite.setCentrePositionX(aCoinIcon2.getX()+49);
+			mCoinBg1.setDisplay(true);
+			mNumberSprite.setCentrePositionX(mCoinBg1.getX()+49);
 		}else {
-			aCoinIcon3.setDisplay(true);
-			mNumberSprite.setCentrePositionX(aCoinIcon3.getX()+53);
+			mCoinBg2.setDisplay(true);
+			mNumberSprite.setCentrePositionX(mCoinBg2.getX()+53);
 		}
 		
 		setAlpha(1);
 		// The sequence rises 53 units in 0.5 s, holds 0.1 s, then fades in 0.2 s; at its end, 0.8 s on,
 		// this listener closes the dialog. Alpha is reset to 1 first so a reused dialog starts fully visible.
-		SequenceEntityModifier mSequenceEntityModifier = new SequenceEntityModifier(this, new MoveYModifier(0.5f, pCenterY, pCenterY-53),new DelayModifier(0.1f),
+		SequenceEntityModifier sem = new SequenceEntityModifier(this, new MoveYModifier(0.5f, pCenterY, pCenterY-53),new DelayModifier(0.1f),
 				new  AlphaModifier(0.2f, 1, 0));
-		registerEntityModifier(mSequenceEntityModifier);
+		registerEntityModifier(sem);
 	}
 
 

@@ -30,16 +30,16 @@ public class Vo_PerWaveInfo {
 		if (pLevelWavesInfos != null) {
 			this.mMonsterList = new SmartList<Vo_Monster>();
 			// Waves are keyed by their number as a string, so wave 3 is looked up as "3"; a
-			// missing key leaves mWaveInfos null and the next line throws.
-			HashMap<String, String> mWaveInfos = pLevelWavesInfos.get(pWaveNum + "");
-			this.waveNum = mWaveInfos.get("wave_num");
-			this.speed_offset = Float.parseFloat(mWaveInfos.get("speed_offset"));
-			this.wave_hp_offset = Float.parseFloat(mWaveInfos.get("wave_hp_offset"));
-			this.level_hp_offset = Float.parseFloat(mWaveInfos.get("level_hp_offset"));
+			// missing key leaves waveInfos null and the next line throws.
+			HashMap<String, String> waveInfos = pLevelWavesInfos.get(pWaveNum + "");
+			this.waveNum = waveInfos.get("wave_num");
+			this.speed_offset = Float.parseFloat(waveInfos.get("speed_offset"));
+			this.wave_hp_offset = Float.parseFloat(waveInfos.get("wave_hp_offset"));
+			this.level_hp_offset = Float.parseFloat(waveInfos.get("level_hp_offset"));
 			// "type" and "type_num" are parallel lists split on ';'. For example "1;4" with "5;2"
 			// gives five monsters of type 1 followed by two of type 4.
-			String[] typeSubs = mWaveInfos.get("type").split(";");
-			String[] typeNumSubs = mWaveInfos.get("type_num").split(";");
+			String[] typeSubs = waveInfos.get("type").split(";");
+			String[] typeNumSubs = waveInfos.get("type_num").split(";");
 			for (int i = 0; i < typeSubs.length; i++) {
 				int type = Integer.parseInt(typeSubs[i]);
 				int typeNum = Integer.parseInt(typeNumSubs[i]);

@@ -28,12 +28,12 @@ public class TowerCardAdapter extends BaseAdapter
 	public TowerCardAdapter(LevelScene pLevelScene)
 	{
 		mTowerCardItems = new ArrayList<TowerCardItem>();
-		TowerCardData pTowerCardData = new TowerCardData("checkpoint_item_qtp", "checkpoint_item_bgn", "checkpoint_item_fc");
-		TowerCardItem pTowerCardItem1 = new TowerCardItem(pLevelScene,pTowerCardData);
-		pTowerCardData = new TowerCardData("checkpoint_item_zdj", "", "");
-		TowerCardItem pTowerCardItem2 = new TowerCardItem(pLevelScene,pTowerCardData);
-		mTowerCardItems.add(pTowerCardItem1);
-		mTowerCardItems.add(pTowerCardItem2);
+		TowerCardData towerCardData = new TowerCardData("checkpoint_item_qtp", "checkpoint_item_bgn", "checkpoint_item_fc");
+		TowerCardItem towerCardItem1 = new TowerCardItem(pLevelScene,towerCardData);
+		towerCardData = new TowerCardData("checkpoint_item_zdj", "", "");
+		TowerCardItem towerCardItem2 = new TowerCardItem(pLevelScene,towerCardData);
+		mTowerCardItems.add(towerCardItem1);
+		mTowerCardItems.add(towerCardItem2);
 		// Cached once here; pages are never added or removed later, so getCount stays fixed at 2.
 		mCount = mTowerCardItems.size();
 	}

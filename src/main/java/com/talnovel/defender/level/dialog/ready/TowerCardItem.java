@@ -51,26 +51,26 @@ public class TowerCardItem extends PackerGroup
 		mStick = new PackerSprite("checkpoint_item_bg_long", mVertexBufferObjectManager);
 		attachChild(mStick);
 		mTowerCardGroups = new SmartList<TowerCardGroup>();
-		TowerCardGroup mTowerGroup1 = null;
-		TowerCardGroup mTowerGroup2 = null;
+		TowerCardGroup towerGroup1 = null;
+		TowerCardGroup towerGroup2 = null;
 		// Empty texture names mark unused slots. Slot 2 is placed right of slot 1 and slot 3 right
 		// of slot 2, so an empty slot 1 with a filled slot 2 would hit a null group.
 		if(!"".equals(mTowerCardData.getmTextureName1())){
-			mTowerGroup1 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard1().getmTextureName(),mTowerCardData.getmTowerCard1().getmTowerCardPrice(), mTowerCardData.getmTowerCard1().getmTowerCardType());
-			attachChild(mTowerGroup1);
-			mTowerCardGroups.add(mTowerGroup1);
+			towerGroup1 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard1().getmTextureName(),mTowerCardData.getmTowerCard1().getmTowerCardPrice(), mTowerCardData.getmTowerCard1().getmTowerCardType());
+			attachChild(towerGroup1);
+			mTowerCardGroups.add(towerGroup1);
 		}
 		if(!"".equals(mTowerCardData.getmTextureName2())){
-			mTowerGroup2 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard2().getmTextureName(),mTowerCardData.getmTowerCard2().getmTowerCardPrice(), mTowerCardData.getmTowerCard2().getmTowerCardType());
-			mTowerGroup2.setX(mTowerGroup1.getRightX());
-			attachChild(mTowerGroup2);
-			mTowerCardGroups.add(mTowerGroup2);
+			towerGroup2 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard2().getmTextureName(),mTowerCardData.getmTowerCard2().getmTowerCardPrice(), mTowerCardData.getmTowerCard2().getmTowerCardType());
+			towerGroup2.setX(towerGroup1.getRightX());
+			attachChild(towerGroup2);
+			mTowerCardGroups.add(towerGroup2);
 		}
 		if(!"".equals(mTowerCardData.getmTextureName3())){
-			TowerCardGroup mTowerGroup3 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard3().getmTextureName(),mTowerCardData.getmTowerCard3().getmTowerCardPrice(), mTowerCardData.getmTowerCard3().getmTowerCardType());
-			mTowerGroup3.setX(mTowerGroup2.getRightX());
-			attachChild(mTowerGroup3);
-			mTowerCardGroups.add(mTowerGroup3);
+			TowerCardGroup towerGroup3 = new TowerCardGroup(mLevelScene,mTowerCardData.getmTowerCard3().getmTextureName(),mTowerCardData.getmTowerCard3().getmTowerCardPrice(), mTowerCardData.getmTowerCard3().getmTowerCardType());
+			towerGroup3.setX(towerGroup2.getRightX());
+			attachChild(towerGroup3);
+			mTowerCardGroups.add(towerGroup3);
 		}
 		// Runs after every group is attached, so towers already bought and marked selected (tile
 		// index 1) are put back into the ready group when the dialog opens.
@@ -94,18 +94,18 @@ public class TowerCardItem extends PackerGroup
 	 */
 	public TowerCardGroup getTowerCardGroup(float pX, float pY)
 	{
-		TowerCardGroup pTowerCardGroup = null;
+		TowerCardGroup towerCardGroup = null;
 		for(int i = 0;i<mTowerCardGroups.size();i++){
 			// Stops at the first hit and shades only that group, so overlapping groups resolve to
 			// the earlier one in slot order; null means no group was hit.
 			if (mTowerCardGroups.get(i).contains(pX, pY))
 			{
 				mTowerCardGroups.get(i).setShade(true);
-				pTowerCardGroup = mTowerCardGroups.get(i);
-				return pTowerCardGroup;
+				towerCardGroup = mTowerCardGroups.get(i);
+				return towerCardGroup;
 			}
 		}
-		return pTowerCardGroup;
+		return towerCardGroup;
 	}
 	
 	/**
@@ -115,8 +115,8 @@ public class TowerCardItem extends PackerGroup
 	{
 		for(int i = 0; i<mTowerCardGroups.size(); i++){
 			TowerCardGroup towerCardGroup = mTowerCardGroups.get(i);
-			String pTowerName = towerCardGroup.getmTextureName();
-			boolean isBuyed = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),pTowerName);
+			String towerName = towerCardGroup.getmTextureName();
+			boolean isBuyed = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),towerName);
 			if(isBuyed){
 				//类型1、2之外的塔不显示选定标志
 				if(towerCardGroup.getmTowerType() == 1 || towerCardGroup.getmTowerType() == 2){

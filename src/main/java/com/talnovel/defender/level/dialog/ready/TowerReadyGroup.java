@@ -73,7 +73,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 	 */
 	private List<Integer> mSelectTowerTypes;
 	private TowerCardDialog mTowerCardDialog;
-	private TowerCardGroup pTowerCardGroup;
+	private TowerCardGroup mTowerCardGroup;
 	/**
 	 * 塔的预览图
 	 */
@@ -311,22 +311,22 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		if (clickItem.contains(pSceneX, pSceneY))
 		{
 			AudRes.playSound("mfx/Items_SelectButton.mp3");
-			pTowerCardGroup = ((TowerCardItem) clickItem).getTowerCardGroup(pSceneX,pSceneY);
-			if (pTowerCardGroup!=null)
+			mTowerCardGroup = ((TowerCardItem) clickItem).getTowerCardGroup(pSceneX,pSceneY);
+			if (mTowerCardGroup!=null)
 			{
-				showSelectedTowerPreview(pTowerCardGroup);
+				showSelectedTowerPreview(mTowerCardGroup);
 				//判断该塔是不是已购买的
-				boolean flag = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),pTowerCardGroup.getmTextureName());
+				boolean flag = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),mTowerCardGroup.getmTextureName());
 				if(!flag){
-					new BuyTowerHintDialog(mLevelScene.getmLevelDialogLayer(), this,pTowerCardGroup).show();
+					new BuyTowerHintDialog(mLevelScene.getmLevelDialogLayer(), this,mTowerCardGroup).show();
 				}
 				else if (isContainTower())
 				{
-					resetSelectedTower(pTowerCardGroup);
+					resetSelectedTower(mTowerCardGroup);
 				}
 				else
 				{
-					addSelectTower(pTowerCardGroup);
+					addSelectTower(mTowerCardGroup);
 				}
 			}
 		}
@@ -341,7 +341,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		boolean isContain = false;
 		for(int i = 0; i<mSelectedTowers.size();i++){
 			SelectedTower selectedTower = mSelectedTowers.get(i);
-			if(selectedTower.getmTowerTextureName().equals(pTowerCardGroup.getmTextureName())){
+			if(selectedTower.getmTowerTextureName().equals(mTowerCardGroup.getmTextureName())){
 				isContain = true;
 				break;
 			}
