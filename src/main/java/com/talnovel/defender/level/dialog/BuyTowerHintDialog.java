@@ -167,23 +167,23 @@ public class BuyTowerHintDialog extends DialogGroup implements ButtonSprite.OnCl
 		// Only types 1, 2, 3 and 5 have a preview. time is the frame duration passed to animate,
 		// and distance moves the tower's bottom edge relative to the 150x160 preview box. With any
 		// other type mPreviewTower is never set.
-		if (towerType == 1) {
+		if (towerType == TOWER_TYPE_QTP) {
 			mPreviewTower = new PackerAnimatedSprite("preview_qtp", mVertexBufferObjectManager);
 			time = 70;
 			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_preview_word_qtp",
 					mVertexBufferObjectManager);
-		} else if (towerType == 3) {
+		} else if (towerType == TOWER_TYPE_FC) {
 			mPreviewTower = new PackerAnimatedSprite("preview_fc", mVertexBufferObjectManager);
 			time = 60;
 			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_preview_word_fc", mVertexBufferObjectManager);
-		} else if (towerType == 2) {
+		} else if (towerType == TOWER_TYPE_BGN) {
 			mPreviewTower = new PackerAnimatedSprite("preview_bgn", mVertexBufferObjectManager);
 			time = 70;
 			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_preview_word_bgn", mVertexBufferObjectManager);
-		} else if (towerType == 5) {
+		} else if (towerType == TOWER_TYPE_ZDJ) {
 			mPreviewTower = new PackerAnimatedSprite("preview_zdj", mVertexBufferObjectManager);
 			time = 70;
 			distance = 0;

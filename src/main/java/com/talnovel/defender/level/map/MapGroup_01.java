@@ -20,10 +20,10 @@ public class MapGroup_01 extends MapBaseGroup{
 	public MapGroup_01(float pX, float pY, LevelScene pLevelScene) {
 		super(pX, pY, 0, 0, pLevelScene);
 		initView();
-		if(getScene().getCameraHeight()>640){
-			setHeight(640);
+		if(getScene().getCameraHeight()>MAX_HIGHT){
+			setHeight(MAX_HIGHT);
 		}else{
-			float scalValueH = getScene().getCameraHeight()/640;
+			float scalValueH = getScene().getCameraHeight()/MAX_HIGHT;
 			setScaleCenter(0,0);
 			setScale(scalValueH);
 			setSize(getWidthScaled(), getHeightScaled());

@@ -12,6 +12,7 @@ import com.kk.entity.sprite.ButtonSprite;
 import com.kk.entity.sprite.ButtonSprite.OnClickListener;
 import com.kk.res.RegionRes;
 import com.kk.util.modifier.IModifier;
+import com.talnovel.defender.IConstant;
 import com.talnovel.defender.basic.DialogGroup;
 import com.talnovel.defender.basic.NumberGroupStatic;
 import com.talnovel.defender.basic.PackerGroup;
@@ -103,7 +104,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 		mContentGroup.attachChild(diamond);
 		mNeedDiamondNumber = new NumberGroupStatic("heart_number",
 				mScene);
-		mNeedDiamondNumber.setNum("5");
+		mNeedDiamondNumber.setNum(IConstant.POWER_PRICE);
 		mNeedDiamondNumber.setX(diamond.getRightX() - 3);
 		mNeedDiamondNumber.setCentrePositionY(diamond.getCentreY() + 3);
 		mContentGroup.attachChild(mNeedDiamondNumber);
@@ -115,7 +116,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 		mContentGroup.attachChild(power);
 		mPowerNumber = new NumberGroupStatic("heart_number",
 				mScene);
-		mPowerNumber.setNum("1");
+		mPowerNumber.setNum(IConstant.POWER_NUMBER);
 		mPowerNumber.setX(power.getRightX() - 3);
 		mPowerNumber.setCentrePositionY(power.getCentreY() + 3);
 		mContentGroup.attachChild(mPowerNumber);
@@ -168,10 +169,10 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 		if (mTotalPowerNum < 5) {
 			// 1、判断钻石数
 			int diamondNum = DataUtil.getPlayerDiamond(getActivity());
-			// The price of 5 matches the "5" shown by mNeedDiamondNumber; change both together.
-			// With 12 diamonds this leaves 7 and the purchase goes ahead.
+			// The price is POWER_PRICE, the number mNeedDiamondNumber shows. With 12 diamonds
+			// and a price of 5 this leaves 7 and the purchase goes ahead.
 			int lessDiamondNum = diamondNum
-					- Integer.parseInt("5");
+					- Integer.parseInt(IConstant.POWER_PRICE);
 			if (lessDiamondNum >= 0) {
 				AudRes.playSound("mfx/Items_BuyItem.mp3");
 				// 增加能力值

@@ -3,6 +3,7 @@ package com.talnovel.defender.level.dialog.ready;
 import com.kk.util.adt.list.SmartList;
 import com.talnovel.defender.basic.PackerGroup;
 import com.talnovel.defender.basic.PackerSprite;
+import com.talnovel.defender.game.GameConstant;
 import com.talnovel.defender.level.entity.TowerCardData;
 import com.talnovel.defender.level.scene.LevelScene;
 import com.talnovel.defender.util.DataUtil;
@@ -119,7 +120,7 @@ public class TowerCardItem extends PackerGroup
 			boolean isBuyed = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),towerName);
 			if(isBuyed){
 				//类型1、2之外的塔不显示选定标志
-				if(towerCardGroup.getmTowerType() == 1 || towerCardGroup.getmTowerType() == 2){
+				if(towerCardGroup.getmTowerType() == GameConstant.TOWER_TYPE_QTP || towerCardGroup.getmTowerType() == GameConstant.TOWER_TYPE_BGN){
 					if(towerCardGroup.getmTowerSelect().getCurrentTileIndex() == 1){
 						//将已经上阵的塔加入进去
 						mTowerReadyGroup.addSelectTower(towerCardGroup);

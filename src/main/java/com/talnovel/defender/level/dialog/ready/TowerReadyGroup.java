@@ -415,28 +415,28 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		int towerType = pTowerCardGroup.getmTowerType();
 		// Types 4 and others create no preview, so mPreviewTower keeps the detached old sprite, or
 		// stays null on the first call.
-		if (towerType == 1)
+		if (towerType == TOWER_TYPE_QTP)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_qtp", mVertexBufferObjectManager);
 			duration = 70;
 			yocc = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_qtp_preview", mVertexBufferObjectManager);
 		}
-		else if (towerType == 3)
+		else if (towerType == TOWER_TYPE_FC)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_fc", mVertexBufferObjectManager);
 			duration = 60;
 			yocc = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_fc_preview", mVertexBufferObjectManager);
 		}
-		else if (towerType == 2)
+		else if (towerType == TOWER_TYPE_BGN)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_bgn", mVertexBufferObjectManager);
 			duration = 70;
 			yocc = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_bgn_preview", mVertexBufferObjectManager);
 		}
-		else if (towerType == 5)
+		else if (towerType == TOWER_TYPE_ZDJ)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_zdj", mVertexBufferObjectManager);
 			duration = 70;
