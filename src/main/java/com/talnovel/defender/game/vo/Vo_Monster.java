@@ -20,7 +20,7 @@ public class Vo_Monster implements IVo_Enemy {
 	 */
 	public Vo_Monster(int type,Vo_PerWaveInfo pVo_PerWaveInfo, HashMap<String, HashMap<String, String>> pMonsterInfos) {
 		this.type = type;
-		HashMap<String, String> perMonsterInfo = pMonsterInfos.get(new StringBuilder().append(type).toString());
+		HashMap<String, String> perMonsterInfo = pMonsterInfos.get(String.valueOf(type));
 		intervalTime = Float.parseFloat( perMonsterInfo.get("interval"));
 		float baseHp = Float.parseFloat( perMonsterInfo.get("monster_hp") );
 		coin = Integer.parseInt( perMonsterInfo.get("monster_coin") );

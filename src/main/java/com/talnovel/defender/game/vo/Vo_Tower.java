@@ -69,28 +69,24 @@ public class Vo_Tower {
 		//解析json
 		if(pTowerInfos != null){
 			try {
-				   JSONObject attackSpeedJsonObject;
 				   // attackSpeed, attackFrequency, attackForce and attackRadius must be present as
 				   // JSON. Any level key missing inside them falls back to the default given here.
-				   attackSpeedJsonObject = new JSONObject(pTowerInfos.get("attackSpeed"));
+				   JSONObject attackSpeedJsonObject = new JSONObject(pTowerInfos.get("attackSpeed"));
 				   attackSpeed_1 = (float) attackSpeedJsonObject.getDouble("level_1", 400);
 				   attackSpeed_2 = (float) attackSpeedJsonObject.getDouble("level_2", 400);
 				   attackSpeed_3 = (float) attackSpeedJsonObject.getDouble("level_3", 400);
 				   attackSpeed_4 = (float) attackSpeedJsonObject.getDouble("level_4", 400);
-				   JSONObject attackFrequencyJsonObject;
-				   attackFrequencyJsonObject = new JSONObject(pTowerInfos.get("attackFrequency"));
+				   JSONObject attackFrequencyJsonObject = new JSONObject(pTowerInfos.get("attackFrequency"));
 				   attackFrequency_1 = (float) attackFrequencyJsonObject.getDouble("level_1", 0.5f);
 				   attackFrequency_2 = (float) attackFrequencyJsonObject.getDouble("level_2", 0.5f);
 				   attackFrequency_3 = (float) attackFrequencyJsonObject.getDouble("level_3", 0.5f);
 				   attackFrequency_4 = (float) attackFrequencyJsonObject.getDouble("level_4", 0.5f);
-				   JSONObject attackForceJsonObject;
-				   attackForceJsonObject = new JSONObject(pTowerInfos.get("attackForce"));
+				   JSONObject attackForceJsonObject = new JSONObject(pTowerInfos.get("attackForce"));
 				   attackForce_1 = (float) attackForceJsonObject.getDouble("level_1", 10);
 				   attackForce_2 = (float) attackForceJsonObject.getDouble("level_2", 10);
 				   attackForce_3 = (float) attackForceJsonObject.getDouble("level_3", 10);
 				   attackForce_4 = (float) attackForceJsonObject.getDouble("level_4", 10);
-				   JSONObject attackRadiusJsonObject;
-				   attackRadiusJsonObject = new JSONObject(pTowerInfos.get("attackRadius"));
+				   JSONObject attackRadiusJsonObject = new JSONObject(pTowerInfos.get("attackRadius"));
 				   // attackRadius levels have no field initializer, so 0 remains if parsing fails
 				   // before this line.
 				   attackRadius_1 = (float) attackRadiusJsonObject.getDouble("level_1", 10);
@@ -101,8 +97,7 @@ public class Vo_Tower {
 				   // rotationOffset, hurtRadius and buff_duration are optional. A null or empty
 				   // string leaves every level at 0.
 				   if((rotationOffsetStr!=null)&&(!rotationOffsetStr.equals(""))){
-					   JSONObject rotationOffsetJsonObject;
-					   rotationOffsetJsonObject = new JSONObject(rotationOffsetStr);
+					   JSONObject rotationOffsetJsonObject = new JSONObject(rotationOffsetStr);
 					   rotationOffset_1 = (float) rotationOffsetJsonObject.getDouble("level_1", 0);
 					   rotationOffset_2 = (float) rotationOffsetJsonObject.getDouble("level_2", 0);
 					   rotationOffset_3 = (float) rotationOffsetJsonObject.getDouble("level_3", 0);
@@ -110,8 +105,7 @@ public class Vo_Tower {
 				   }
 				   String hurtRadiusStr = pTowerInfos.get("hurtRadius");
 				   if((hurtRadiusStr!=null)&&(!hurtRadiusStr.equals(""))){
-					   JSONObject hurtRadiusJsonObject;
-					   hurtRadiusJsonObject = new JSONObject(hurtRadiusStr);
+					   JSONObject hurtRadiusJsonObject = new JSONObject(hurtRadiusStr);
 					   hurtRadius_1 = (float) hurtRadiusJsonObject.getDouble("level_1", 0);
 					   hurtRadius_2 = (float) hurtRadiusJsonObject.getDouble("level_2", 0);
 					   hurtRadius_3 = (float) hurtRadiusJsonObject.getDouble("level_3", 0);
@@ -120,8 +114,7 @@ public class Vo_Tower {
 				   }
 				   String buffDurationStr = pTowerInfos.get("buff_duration");
 				   if((buffDurationStr!=null)&&(!buffDurationStr.equals(""))){
-					   JSONObject buffDurationJsonObject;
-					   buffDurationJsonObject = new JSONObject(buffDurationStr);
+					   JSONObject buffDurationJsonObject = new JSONObject(buffDurationStr);
 					   buffDuration_1 = (float) buffDurationJsonObject.getDouble("level_1", 0);
 					   buffDuration_2 = (float) buffDurationJsonObject.getDouble("level_2", 0);
 					   buffDuration_3 = (float) buffDurationJsonObject.getDouble("level_3", 0);

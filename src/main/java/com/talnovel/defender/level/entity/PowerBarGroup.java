@@ -102,14 +102,13 @@ public class PowerBarGroup extends PackerGroup{
 		mPowerTimeSecond.setX(this.mPowerTimeColon.getRightX());
 	}
 	public void setPowerSprite(){
-		this.mCurrentPowerNum=(int)DataUtil.getPowerTotalNum(getActivity());
+		this.mCurrentPowerNum=DataUtil.getPowerTotalNum(getActivity());
 		// Five equal slots across the background less 45 px. For example, a width of 295 gives 50,
 		// so hearts sit at x = 50, 100, ... 250.
 		int perLen=(int)((mPowerBarBgSprite.getWidth()-45)/5);
 			
 		for(int i=1;i<=5;i++){
-			PackerAnimatedSprite powerHeartSprite;
-			powerHeartSprite=new PackerAnimatedSprite(0, 3,"checkpoint_heart", mVertexBufferObjectManager);
+			PackerAnimatedSprite powerHeartSprite=new PackerAnimatedSprite(0, 3,"checkpoint_heart", mVertexBufferObjectManager);
 			// Heart i is full when the stored total reaches i. For example, a total of 3 fills
 			// hearts 1 to 3 and leaves 4 and 5 empty.
 			if(mCurrentPowerNum-i>=0){

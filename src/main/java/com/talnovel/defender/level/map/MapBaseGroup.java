@@ -63,12 +63,12 @@ public abstract class MapBaseGroup extends PackerGroup implements IConstant{
 			// ArrayIndexOutOfBoundsException. The x and y lists are copied independently and are
 			// not checked against each other.
 			for (int i = 0 ; i < xList.size() ; i++) {
-				levelButtonXs[i] = (float)xList.get(i);
+				levelButtonXs[i] = xList.get(i);
 			}
 		}
 		if(yList!=null&&yList.size()!=0){
 			for (int i = 0 ; i < yList.size() ; i++) {
-				levelButtonYs[i] = (float)yList.get(i);
+				levelButtonYs[i] = yList.get(i);
 			}
 		}
 	}

@@ -188,8 +188,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 			} else {
 				AudRes.playSound("mfx/Items_ButtonClick.mp3");
 				// Not enough diamonds: the shop opens on top instead of buying.
-				ShopDialog mShopDialog = new ShopDialog(mParent, true);
-				mShopDialog.show();
+				new ShopDialog(mParent, true).show();
 			}
 		}
 	}
@@ -269,8 +268,7 @@ public class PowerDialog extends DialogGroup implements OnClickListener {
 			cancel();
 		} else if (pButtonSprite == mBuyDiamondButton) {
 			AudRes.playSound("mfx/Items_ButtonClick.mp3");
-			ShopDialog mShopDialog = new ShopDialog(mParent, true);
-			mShopDialog.show();
+			new ShopDialog(mParent, true).show();
 		} else if (pButtonSprite == mConfirmButton) {
 			buyPower();
 		}

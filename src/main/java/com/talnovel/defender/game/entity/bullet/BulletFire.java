@@ -125,8 +125,6 @@ public class BulletFire extends BaseBulletGroup{
 	}
 	
 	public void onUpdateShoot(float pSecondsElapsed) {
-		mGameScene.getFightGroup().getMonsters();
-		mGameScene.getFightGroup().getBarriers();
 		 float[] bulletInSceneXY = convertLocalToSceneCoordinates(0, 0);
 		{
 			if(bulletInSceneXY[0]>0&&bulletInSceneXY[0] < getScene().getWidth()&&bulletInSceneXY[1]>0&&bulletInSceneXY[1] < getScene().getHeight()){
