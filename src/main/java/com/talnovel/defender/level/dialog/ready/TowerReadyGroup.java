@@ -316,8 +316,8 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 			{
 				showSelectedTowerPreview(mTowerCardGroup);
 				//判断该塔是不是已购买的
-				boolean flag = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),mTowerCardGroup.getmTextureName());
-				if(!flag){
+				boolean isBuyed = DataUtil.getIsAlreadyBuyTowerStatic(getActivity(),mTowerCardGroup.getmTextureName());
+				if(!isBuyed){
 					new BuyTowerHintDialog(mLevelScene.getmLevelDialogLayer(), this,mTowerCardGroup).show();
 				}
 				else if (isContainTower())
@@ -411,7 +411,7 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		mPreviewTowerMonster = new PackerAnimatedSpineSprite(0, 0, "feiniao_zoulu_zoulu",mLevelScene);
 		mPreviewTowerMonster.animate(true);
 		int duration = 0;
-		int yocc = 0;
+		int distance = 0;
 		int towerType = pTowerCardGroup.getmTowerType();
 		// Types 4 and others create no preview, so mPreviewTower keeps the detached old sprite, or
 		// stays null on the first call.
@@ -419,28 +419,28 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_qtp", mVertexBufferObjectManager);
 			duration = 70;
-			yocc = -25;
+			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_qtp_preview", mVertexBufferObjectManager);
 		}
 		else if (towerType == TOWER_TYPE_FC)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_fc", mVertexBufferObjectManager);
 			duration = 60;
-			yocc = -25;
+			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_fc_preview", mVertexBufferObjectManager);
 		}
 		else if (towerType == TOWER_TYPE_BGN)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_bgn", mVertexBufferObjectManager);
 			duration = 70;
-			yocc = -25;
+			distance = -25;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_bgn_preview", mVertexBufferObjectManager);
 		}
 		else if (towerType == TOWER_TYPE_ZDJ)
 		{
 			mPreviewTower = new PackerAnimatedSprite("preview_zdj", mVertexBufferObjectManager);
 			duration = 70;
-			yocc = 0;
+			distance = 0;
 			mPreviewTowerIntro = new PackerAnimatedSprite("checkpoint_item_word_zdj_preview", mVertexBufferObjectManager);
 		}
 		mPreviewTower.animate(duration);
@@ -450,9 +450,9 @@ public class TowerReadyGroup extends PackerGroup implements ButtonSprite.OnClick
 		previewGroup.attachChild(mPreviewTower);
 		mPreviewTowerMonster.setCentrePositionX(previewGroup.getCentreX());
 		mPreviewTower.setCentrePositionX(mPreviewTowerMonster.getCentreX());
-		// yocc lifts the tower 25 px above the group bottom for types 1 to 3; type 5 sits at the
+		// distance lifts the tower 25 px above the group bottom for types 1 to 3; type 5 sits at the
 		// bottom.
-		mPreviewTower.setBottomPositionY(previewGroup.getBottomY()+yocc);
+		mPreviewTower.setBottomPositionY(previewGroup.getBottomY()+distance);
 		previewGroup.setX(bg.getCentreX()+123);
 		previewGroup.setY(bg.getY()+115);
 		mPreviewTowerIntro.setCentrePositionX(previewGroup.getCentreX());
